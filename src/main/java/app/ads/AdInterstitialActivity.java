@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.j0_2;
+
+import com.google.android.gms.internal.ads.ko;
+import com.cytaTec.voiceTyping.HomeActivity;
+
+import common.AdsManagerCompanion;
+
+import e.n_2;
+
+import app.pdf.h2_2;
+
+/**
+ * Base activity that starts an interstitial load in onCreate when the HomeActivity has ads
+ * enabled.
+ */
+public abstract class AdInterstitialActivity extends n_2 {
+
+    public final j0_2 onClosed = j0_2.B;
+
+    public q3.a_2 interstitialAd;
+
+    public AdInterstitialActivity() {
+        super();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only a HomeActivity subclass gets past this cast at creation.
+        HomeActivity activityLone = (HomeActivity) this;
+        if (activityLone.adsEnabled) {
+            String[] interstitialAdUnits = activityLone.interstitialAdUnitIds;
+            // Having ads enabled without unit ids is a setup error, rethrown unchecked.
+            if (interstitialAdUnits == null) {
+                throw sneakyThrow(new ko("You must provide interstitials ad units first", 3));
+            } else {
+                AdsManagerCompanion companionObj = AdsManager.companion;
+                AdsManager adsManager = companionObj.getInstance(this);
+                InterstitialReadyHandler readyHandler = new InterstitialReadyHandler(this);
+                j0_2 onClosed = this.onClosed;
+                h2_2.f(onClosed, "onClosed");
+                // With a single unit, no fallbacks remain.
+                if (interstitialAdUnits.length == 1) {
+                    adsManager.loadAd(interstitialAdUnits[0], new String[0], readyHandler, onClosed);
+                } else {
+                    // With several units, the handler first runs with null, setting interstitialAd
+                    // to null and calling adManager.a(), before the load starts.
+                    readyHandler.c(null);
+                    adsManager.loadAd(interstitialAdUnits[0], (String[]) i7.d_2.n0(interstitialAdUnits).toArray(new String[0]), readyHandler, onClosed);
+                }
+            }
+        }
+    }
+
+    // Rethrows the error without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

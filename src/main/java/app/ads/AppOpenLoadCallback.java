@@ -1,0 +1,39 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.oe;
+import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
+
+import e3.l_2;
+
+import java.util.Date;
+
+/**
+ * App-open load callback. A failure retries with the first remaining unit until none are left,
+ * then stops without reporting.
+ */
+public final class AppOpenLoadCallback extends g3.a_2 {
+    public final AppOpenAdManager appOpenAdManager;
+    public final String[] units;
+
+    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager, String[] units) {
+        this.appOpenAdManager = appOpenAdManager;
+        this.units = units;
+    }
+
+    @Override
+    public final void d(l_2 err) {
+        if (!(this.units.length == 0)) {
+            AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+            String unit = this.units[0];
+            appOpenAdManager.loadAd(unit, (String[]) i7.d_2.n0(this.units).toArray(new String[0]));
+        }
+    }
+
+    @Override
+    public final void e(Object o) {
+        oe ad = (oe) o;
+        this.appOpenAdManager.appOpenAd = ad;
+        // loadTime records when the ad arrived, in epoch milliseconds, alongside the ad.
+        this.appOpenAdManager.loadTime = new Date().getTime();
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads2;
+
+import android.util.Log;
+
+import com.cytaTec.voiceTyping.HomeActivity;
+
+import errorinfo.AdError;
+
+import java.util.Arrays;
+
+import adclient.AdsSdk;
+
+import consent.ConsentInformation;
+
+import app.pdf.FileShareHelper;
+
+public final class AdLoadErrorHandler {
+    public final HomeActivity activity;
+
+    public AdLoadErrorHandler(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onAdLoadError(AdError error) {
+        HomeActivity homeActivity = this.activity;
+        FileShareHelper.checkParameterNotNull(homeActivity, "this$0");
+        // The log line is "code: message". For example, code 3 with message "No fill" logs "3: No
+        // fill".
+        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), (String) error.message}, 2));
+        FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
+        Log.w("ControlsProviderService", format);
+        ConsentInformation consentInformation = homeActivity.consentInformation;
+        // consentInformation must be set before any load error is reported. A null here always
+        // ends in a throw.
+        if (consentInformation == null) {
+            FileShareHelper.throwUninitialized("consentInformation");
+            throw null;
+        }
+        // The flag is set before initialize runs, so later errors never start the SDK a second
+        // time. Initialization happens only once consent allows ad requests.
+        if (consentInformation.canRequestAds() && !homeActivity.adsInitialized.get()) {
+            homeActivity.adsInitialized.set(true);
+            AdsSdk.instance().initialize(homeActivity, null);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import android.util.Log;
+
+import errorinfo.AdError;
+
+import java.util.Arrays;
+
+import app.pdf.FileShareHelper;
+
+public final class ErrorLogger {
+    public static void logError(AdError adError) {
+        // A null error is ignored. Anything else is logged as "code: message" under the same tag
+        // AdLoadErrorHandler uses.
+        if (adError != null) {
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(adError.code), (String) adError.message}, 2));
+            FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
+            Log.w("ControlsProviderService", format);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.cytaTec.voiceTyping.R;
+import com.cytaTec.voiceTyping.view.activity.MainActivity;
+
+/**
+ * Dialog for renaming the file. On OK it writes the entered name plus ".txt" into the file name
+ * text of the target, which must be a MainActivity.
+ */
+public class EditFileNameDialog extends DialogFragment implements View.OnClickListener {
+    public EditText editText;
+    public TextView cancelButton;
+    public final String extension=".txt";
+    public FileNameListener target;
+    @Override
+    public void L() {
+        a0_3 = true;
+        // Stretch the dialog to the full screen width
+        Window v=C0.getWindow();
+        WindowManager.LayoutParams p=v.getAttributes();
+        p.width= WindowManager.LayoutParams.MATCH_PARENT;
+        v.setAttributes(p);
+    }
+
+    @Override
+    public Dialog X() {
+
+        View view= r().getLayoutInflater().inflate(R.layout.dialog_edit_filetxt_home_main,null);
+        editText=view.findViewById(R.id.edt_DialogEditFiletxtHomeMain);
+        cancelButton=view.findViewById(R.id.txt_CancelDialogEditFiletxtHomeMain);
+        TextView okButton=view.findViewById(R.id.txt_OkDialogEditFiletxtHomeMain);
+        okButton.setOnClickListener(this);
+        cancelButton.setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        return dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.txt_CancelDialogEditFiletxtHomeMain: {
+                W(false,false);
+                break;
+            }
+            case R.id.txt_OkDialogEditFiletxtHomeMain: {
+                // An empty name is rejected with a toast and the dialog stays open.
+                if (editText.getText().toString().isEmpty()){
+                    Toast.makeText(u(), x().getString(R.string.file_name_cannot_be_empty),Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // Names shorter than 4 characters are rejected too. No upper limit is checked
+                // here, although the message mentions 20.
+                if (editText.getText().length()<4){
+                    Toast.makeText(u(), x().getString(R.string.the_file_name_must_be_4_to_20_characters_long),Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                Toast.makeText(u(), x().getString(R.string.rename_file_successfully),Toast.LENGTH_SHORT).show();
+                ((MainActivity)target).fileNameText.setText(editText.getText().toString()+extension);
+                W(false,false);
+                break;
+            }
+        }
+    }
+}

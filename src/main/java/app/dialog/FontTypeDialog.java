@@ -1,0 +1,153 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.cytaTec.voiceTyping.R;
+import com.cytaTec.voiceTyping.view.activity.SettingActivity;
+
+/**
+ * Dialog for choosing the font type. The stored name strings must match exactly between the load
+ * checks and the saves, including "Robotos Slab" and the trailing space in "Josefin Sans ".
+ */
+public class FontTypeDialog extends DialogFragment implements View.OnClickListener {
+    public TextView cancelButton;
+    public RadioButton defaultFontButton,droidSansButton,droidSerifButton,indieFlowerButton,libreBaskervilleButton,nunitoButton,robotoSlabButton,josefinSansButton;
+    public String fontType;
+    @Override
+    public void L() {
+        a0_3 = true;
+        // Stretch the dialog to the full screen width
+        Window v=C0.getWindow();
+        WindowManager.LayoutParams p=v.getAttributes();
+        p.width= WindowManager.LayoutParams.MATCH_PARENT;
+        v.setAttributes(p);
+    }
+
+    @Override
+    public Dialog X() {
+        View view= r().getLayoutInflater().inflate(R.layout.dialog_select_font_type,null);
+        cancelButton=view.findViewById(R.id.txt_CancelDialogFontType);
+        droidSansButton=view.findViewById(R.id.radiobtn_DroidSans);
+        droidSerifButton=view.findViewById(R.id.radiobtn_DroidSerif);
+        defaultFontButton =view.findViewById(R.id.radiobtn_default_font);
+        indieFlowerButton=view.findViewById(R.id.radiobtn_IndieFlower);
+        libreBaskervilleButton=view.findViewById(R.id.radiobtn_LibreBasker);
+        robotoSlabButton =view.findViewById(R.id.radiobtn_RobotoSlab);
+        josefinSansButton =view.findViewById(R.id.radiobtn_JosefinSan);
+        nunitoButton=view.findViewById(R.id.radiobtn_Nunito);
+        nunitoButton.setOnClickListener(this);
+        droidSansButton.setOnClickListener(this);
+        droidSerifButton.setOnClickListener(this);
+        defaultFontButton.setOnClickListener(this);
+        indieFlowerButton.setOnClickListener(this);
+        libreBaskervilleButton.setOnClickListener(this);
+        robotoSlabButton.setOnClickListener(this);
+        josefinSansButton.setOnClickListener(this);
+        cancelButton.setOnClickListener(this);
+        SharedPreferences loadFontSize=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+         // The default font is stored as the literal "Default Font" only when nothing has been
+         // saved yet.
+         fontType =loadFontSize.getString("FONTTYPE","Default Font");
+        // An unknown stored name leaves no button checked.
+        if (fontType.equals("Default Font")){
+            defaultFontButton.setChecked(true);
+        }
+        else if (fontType.equals("Droid Sans")){
+            droidSansButton.setChecked(true);
+        }
+        else if (fontType.equals("Droid Serif")){
+            droidSerifButton.setChecked(true);
+        }
+        else if (fontType.equals("Indie Flower")){
+            indieFlowerButton.setChecked(true);
+        }
+        else if (fontType.equals("Libre Baskerville")){
+            libreBaskervilleButton.setChecked(true);
+        }
+        else if (fontType.equals("Robotos Slab")){
+            robotoSlabButton.setChecked(true);
+        }
+        else if (fontType.equals("Josefin Sans ")){
+            josefinSansButton.setChecked(true);
+        }
+        else if (fontType.equals("Nunito")){
+            nunitoButton.setChecked(true);
+        }
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        return dialog;
+    }
+
+    public void saveFontType(String type){
+        SharedPreferences saveFontType=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor=saveFontType.edit();
+        editor.putString("FONTTYPE",type);
+        editor.commit();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.txt_CancelDialogFontType: {
+                W(false,false);
+                break;
+            }
+            case R.id.radiobtn_default_font: {
+                // This case saves the localized default_font string, not the literal "Default
+                // Font". In a language where the two differ, the default button is not checked
+                // when the dialog reopens.
+                saveFontType(x().getString(R.string.default_font));
+                ((SettingActivity)r()).showFontType(x().getString(R.string.default_font));
+                break;
+            }
+            case R.id.radiobtn_DroidSans: {
+                saveFontType("Droid Sans");
+                ((SettingActivity)r()).showFontType("Droid Sans");
+                break;
+            }
+            case R.id.radiobtn_DroidSerif: {
+                saveFontType("Droid Serif");
+                ((SettingActivity)r()).showFontType("Droid Serif");
+                break;
+            }
+            case R.id.radiobtn_IndieFlower: {
+                saveFontType("Indie Flower");
+                ((SettingActivity)r()).showFontType("Indie Flower");
+                break;
+            }
+            case R.id.radiobtn_LibreBasker: {
+                saveFontType("Libre Baskerville");
+                ((SettingActivity)r()).showFontType("Libre Baskerville");
+                break;
+            }
+            case R.id.radiobtn_RobotoSlab: {
+                saveFontType("Robotos Slab");
+                ((SettingActivity)r()).showFontType("Robotos Slab");
+                break;
+            }
+            case R.id.radiobtn_JosefinSan: {
+                // The trailing space is part of the key and must match the check when loading.
+                saveFontType("Josefin Sans ");
+                ((SettingActivity)r()).showFontType("Josefin Sans ");
+                break;
+            }
+            case R.id.radiobtn_Nunito: {
+                saveFontType("Nunito");
+                ((SettingActivity)r()).showFontType("Nunito");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.w_2;
+
+import com.cytaTec.voiceTyping.R;
+import com.cytaTec.voiceTyping.view.activity.MainActivity;
+import com.cytaTec.voiceTyping.view.activity.TextSavedActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import ui.adapter.ItemAdapter;
+import app.pdf.FileShareHelper;
+import sheet.BottomSheetDialogBase;
+
+/**
+ * Bottom options for one saved text: open, share, delete or cancel.
+ */
+public class TextSavedOptionsDialog extends BottomSheetDialogBase implements View.OnClickListener {
+    public String nameTextSaved;
+    public TextView nameLabel, openButton, shareButton, cancelButton, deleteButton;
+
+    public ItemAdapter adapter;
+    public String myText;
+
+    @Override
+    public final void L() {
+        a0_3 = true;
+        Window window = C0.getWindow();
+        // Pins the window to the bottom edge at full width.
+        window.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(params);
+    }
+
+    @Override
+    public final Dialog X() {
+        LayoutInflater inflater = r().getLayoutInflater();
+        View v = inflater.inflate(R.layout.bottom_dialog_in_item_text_saved, null);
+        nameLabel = v.findViewById(R.id.txt_NameFileBottomDialogTextSaved);
+        openButton = v.findViewById(R.id.imv_OpenBottomDialogTextSaved);
+        cancelButton = v.findViewById(R.id.txt_CancelBottomDialogTextSaved);
+        shareButton = v.findViewById(R.id.txt_ShareBottomDialogTextSaved);
+        deleteButton = v.findViewById(R.id.txt_DeleteBottomDialogTextSaved);
+
+        Bundle bundle = D;
+
+        // The bundle must carry NAMETEXTSAVED and MYTEXT. A missing key leaves the field null.
+        nameTextSaved = bundle.getString("NAMETEXTSAVED");
+        myText = bundle.getString("MYTEXT");
+        nameLabel.setText(nameTextSaved);
+
+        cancelButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+        openButton.setOnClickListener(this);
+
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        builder.setView(v);
+
+        return builder.create();
+
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (view.getId()) {
+
+            case R.id.imv_OpenBottomDialogTextSaved:
+
+                b0();
+                Intent intent = new Intent(u(), MainActivity.class);
+                intent.putExtra("MYTEXT", myText);
+                intent.putExtra("NAMETEXTSAVED", nameTextSaved);
+                // If MainActivity is already in the task, the activities above it are cleared, and
+                // it receives the text and name.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                w_2 host = Q;
+                // startActivity needs the host, so an unattached fragment throws here.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                }
+                host.A.startActivity(intent, null);
+                break;
+
+            case R.id.txt_CancelBottomDialogTextSaved:
+                b0();
+                break;
+
+            case R.id.txt_ShareBottomDialogTextSaved:
+                try {
+                    // The file goes in the app's external files directory under the saved name,
+                    // overwriting any file of that name.
+                    String path = u().getExternalFilesDir(null).getPath();
+                    File file = new File(path, nameTextSaved);
+                    FileOutputStream fos = new FileOutputStream(file);
+                    // Encoded with the platform default charset.
+                    fos.write(myText.getBytes());
+                    fos.close();
+                    FileShareHelper.shareFile(u(), file.getPath());
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                b0();
+                break;
+
+            case R.id.txt_DeleteBottomDialogTextSaved:
+                // adapter.listener must be the TextSavedActivity that shows the list.
+                TextSavedActivity activity = (TextSavedActivity) adapter.listener;
+                DeleteTextSavedDialog2 dialog = new DeleteTextSavedDialog2();
+                Bundle arguments = new Bundle();
+                // The delete dialog reads the name from this key.
+                arguments.putString("NAMETEXTSAVED", nameTextSaved);
+                dialog.V(arguments);
+                dialog.a0(activity.A(), "DIALOG");
+                // Assigned after a0. That works because owner is read only when a button is
+                // clicked.
+                dialog.owner = activity;
+                b0();
+                break;
+
+            default:
+
+        }
+    }
+}

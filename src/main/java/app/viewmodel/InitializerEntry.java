@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import androidx.lifecycle.j0_2;
+
+import app.functions.InitializerFunction;
+
+public final class InitializerEntry {
+
+    public final Class clazz;
+    public final InitializerFunction initializer;
+
+    /**
+     * Only the class varies; every entry gets the same fixed initializer, j0_2.A.
+     */
+    public InitializerEntry(Class clazz) {
+        j0_2 initializer = j0_2.A;
+        this.clazz = clazz;
+        this.initializer = initializer;
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import app.pdf.FileShareHelper;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras() {
+        this(CreationExtrasDefaults.EMPTY);
+    }
+
+    /**
+     * Starts from a copy of the given extras' entries; the no-argument form starts from EMPTY.
+     */
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        FileShareHelper.requireNonNull(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+}

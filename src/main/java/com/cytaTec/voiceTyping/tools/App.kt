@@ -1,0 +1,50 @@
+package com.cytaTec.voiceTyping.tools
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.StrictMode
+import android.view.WindowManager
+import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager
+import display.AppData
+import display.DisplayState
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+
+        val initializer = DisplayState.initializer
+        val manager = getSystemService("window") as WindowManager
+        val holder = AppData.holder
+        // Double-checked lazy creation of the shared AppData instance
+        val instance: Any = if (holder.instance != null) {
+            holder.instance!!
+        } else {
+            // Locking on holder makes sure creator runs at most once even when several threads see
+            // a null instance.
+            synchronized(holder) {
+                if (holder.instance == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    holder.instance = (holder.creator as (Context) -> Any?)(this)
+                }
+                holder.instance!!
+            }
+        }
+        val appData = instance as AppData
+        // The window manager and AppData are stored and offsets reset to zero before initialize,
+        // so they are already set when it runs.
+        DisplayState.windowManager = manager
+        DisplayState.appData = appData
+        DisplayState.offsetX = 0
+        DisplayState.offsetY = 0
+        initializer.initialize(this)
+        AppOpenAdManager(this)
+
+        // StrictMode detection of file URI exposure needs API 24 or later; older devices skip it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val builder = StrictMode.VmPolicy.Builder()
+            builder.detectFileUriExposure()
+            StrictMode.setVmPolicy(builder.build())
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.cytaTec.voiceTyping.tools.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.internal.ads.nb;
+import com.google.android.gms.internal.ads.oe;
+import com.cytaTec.voiceTyping.tools.App;
+
+import adconfig.AdConfig;
+
+import adrequest.LoadRequest;
+import adrequest.RequestBuilder;
+
+import appads.AdDefaults;
+import appads.OpenAdLoadCallback;
+
+import callbacks.FullScreenCallback;
+
+import collections.ArrayHelpers;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+
+import util.FileShareHelper;
+
+import wrapper.WrappedObject;
+
+/**
+ * Tracks the foreground activity and process start events to load and show an app-open ad, falling
+ * back through a list of ad unit ids.
+ */
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public final String[] adUnitIds = {"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003"};
+    /**
+     * Working copy of the unit ids; the fallback chain reads from this, leaving adUnitIds itself
+     * unchanged.
+     */
+    public String[] remainingAdUnitIds = (String[]) Arrays.copyOf(adUnitIds, adUnitIds.length);
+    public Activity currentActivity;
+    public final App app;
+    public boolean isShowingAd;
+    public oe appOpenAd = null;
+    public long loadTime;
+    public OpenAdLoadCallback loadCallback;
+
+    public AppOpenAdManager(App adsApplication) {
+        FileShareHelper.requireNonNullParam(adsApplication, "adsApplication");
+        app = adsApplication;
+        adsApplication.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner lifecycle = ProcessLifecycleOwner.G;
+        ProcessLifecycleOwner.G.D.a(this);
+    }
+
+    /**
+     * Always requests the first remaining unit; with one left, an empty fallback list is passed so
+     * the chain stops after it.
+     */
+    public final void loadNextAd() {
+        if (remainingAdUnitIds.length == 1) {
+            String[] Units = remainingAdUnitIds;
+            loadAd(Units[0], new String[0]);
+        } else {
+            String[] Units = remainingAdUnitIds;
+            // With several left, the fallback list is built from all of them, first entry
+            // included.
+            loadAd(Units[0], ((Collection<?>) ArrayHelpers.toList(Units)).toArray(new String[0]));
+        }
+    }
+
+    public final void loadAd(String adUnitId, String[] remainingAdUnitIds) {
+        // No request is made while isAdPaused reports true.
+        if (isAdPaused()) {
+            return;
+        }
+        loadCallback = new OpenAdLoadCallback(AppOpenAdManager.this, remainingAdUnitIds);
+        RequestBuilder builder = new RequestBuilder();
+
+        LoadRequest request = new LoadRequest(builder);
+        OpenAdLoadCallback callback = loadCallback;
+        // The callback was assigned just above, so this branch is a guard that throws rather than
+        // passing null on.
+        if (callback == null) {
+            FileShareHelper.throwUninitialized("loadCallback");
+            throw null;
+        }
+        oe.a(app, adUnitId, request, callback);
+    }
+
+    /**
+     * Reports paused only when an ad is held and less than the window has passed since loadTime.
+     */
+    public final boolean isAdPaused() {
+        if (appOpenAd != null) {
+            AdConfig config = AdDefaults.config;
+            // The pause window is zero hours long.
+            boolean isAdPaused = (new Date().getTime() - loadTime) < (3600000 * 0L);
+            Log.d("AppOpenManager", "isOpenAdPaused " + isAdPaused);
+            if (isAdPaused) return true;
+        }
+
+        return false;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        // Shows the ad only when none is on screen and the pause check passes; every other start
+        // triggers a new load instead.
+        if (!isShowingAd && isAdPaused()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            oe openAd = appOpenAd;
+            if (openAd != null) {
+                FullScreenCallback fullScreenContentCallback = new FullScreenCallback(1, this);
+                openAd.b.y = fullScreenContentCallback;
+            }
+            if (openAd != null) {
+                Activity activity = currentActivity;
+                // Showing needs an activity; it is set from the started or resumed callbacks, and
+                // a start before any of them throws here.
+                if (activity == null) {
+                    FileShareHelper.throwUninitialized("currentActivity");
+                    throw null;
+                }
+
+                try {
+                    openAd.a.J1(new WrappedObject(activity), openAd.b);
+                } catch (RemoteException e) {
+                    nb.Y("#007 Could not call remote method.", e);
+                }
+            }
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            loadNextAd();
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+        FileShareHelper.requireNonNullParam(bundle, "p1");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        FileShareHelper.requireNonNullParam(activity, "p0");
+
+        // Throws if an activity is destroyed before any activity was ever started or resumed here.
+        if (currentActivity == null) {
+            FileShareHelper.throwUninitialized("currentActivity");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package telemetry;
+
+import android.content.Context;
+
+import api.ApiClient;
+import api.ApiSettings;
+
+import apiclient.ApiCall;
+
+import common.CommonChecks;
+
+import keys.ClientKey;
+
+import result.ApiFeature;
+
+import service.TelemetryOptions;
+import service.TextSavedHost;
+
+import tasks.PendingTask;
+
+public final class ClientTelemetryClient extends ApiClient {
+
+    /**
+     * Built once when the class loads, under the name "ClientTelemetry.API".
+     */
+    public static final androidx.activity.result.e_2 API;
+    static { final ClientKey clientKey = new ClientKey(); final TelemetryClientBuilder builder = new TelemetryClientBuilder(0); API = new androidx.activity.result.e_2("ClientTelemetry.API", builder, clientKey); }
+
+    public ClientTelemetryClient(final Context context, final TelemetryOptions p2) { super(context, ClientTelemetryClient.API, p2, ApiSettings.defaults); }
+
+    /**
+     * Sends with a single telemetry feature and auto-resolve off; kind 0 wraps the host as the
+     * call body. Method 2 is passed to execute.
+     */
+    public final PendingTask sendTelemetry(TextSavedHost textSavedHost) { final ApiCall builder = new ApiCall(); builder.features = new ApiFeature[]{CommonChecks.telemetryFeature};  builder.autoResolve = false;  builder.callBody = new TelemetryWrapper(0, textSavedHost); return this.execute(2, new ApiCall(builder, (ApiFeature[]) builder.features, builder.autoResolve, builder.methodKey)); }
+}
