@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.gms.internal.ads.ko;
@@ -9,15 +10,14 @@ import com.cytaTec.voiceTyping.HomeActivity;
 
 import common.AdsManagerCompanion;
 
-import e.n_2;
-
-import app.pdf.h2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that starts an interstitial load in onCreate when the HomeActivity has ads
  * enabled.
  */
-public abstract class AdInterstitialActivity extends n_2 {
+public abstract class AdInterstitialActivity extends AppCompatActivity {
 
     public final j0_2 onClosed = j0_2.B;
 
@@ -33,7 +33,7 @@ public abstract class AdInterstitialActivity extends n_2 {
         // Only a HomeActivity subclass gets past this cast at creation.
         HomeActivity activityLone = (HomeActivity) this;
         if (activityLone.adsEnabled) {
-            String[] interstitialAdUnits = activityLone.interstitialAdUnitIds;
+            String[] interstitialAdUnits = activityLone.adUnitIds;
             // Having ads enabled without unit ids is a setup error, rethrown unchecked.
             if (interstitialAdUnits == null) {
                 throw sneakyThrow(new ko("You must provide interstitials ad units first", 3));
@@ -42,15 +42,15 @@ public abstract class AdInterstitialActivity extends n_2 {
                 AdsManager adsManager = companionObj.getInstance(this);
                 InterstitialReadyHandler readyHandler = new InterstitialReadyHandler(this);
                 j0_2 onClosed = this.onClosed;
-                h2_2.f(onClosed, "onClosed");
+                Intrinsics.checkNotNullParameter(onClosed, "onClosed");
                 // With a single unit, no fallbacks remain.
                 if (interstitialAdUnits.length == 1) {
                     adsManager.loadAd(interstitialAdUnits[0], new String[0], readyHandler, onClosed);
                 } else {
                     // With several units, the handler first runs with null, setting interstitialAd
-                    // to null and calling adManager.a(), before the load starts.
-                    readyHandler.c(null);
-                    adsManager.loadAd(interstitialAdUnits[0], (String[]) i7.d_2.n0(interstitialAdUnits).toArray(new String[0]), readyHandler, onClosed);
+                    // to null and calling activityCallback.invoke(), before the load starts.
+                    readyHandler.invoke(null);
+                    adsManager.loadAd(interstitialAdUnits[0], (String[]) ArraysKt.drop(interstitialAdUnits, 1).toArray(new String[0]), readyHandler, onClosed);
                 }
             }
         }

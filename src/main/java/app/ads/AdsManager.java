@@ -10,11 +10,11 @@ import com.google.android.gms.internal.ads.ko;
 
 import common.AdsManagerCompanion;
 
-import l3.n2_2;
+import adsinit.AdsInitializer;
 
-import p7.l_2;
-
-import app.pdf.h2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads interstitial and banner ads. Interstitials are gated by the ADS_COUNTER preference and by
@@ -32,21 +32,21 @@ public final class AdsManager {
     public final WindowManager windowManager;
 
     public AdsManager(Context context, WindowManager windowManager, AdsPreferences adsPreferences) {
-        h2_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.windowManager = windowManager;
         this.prefs = adsPreferences;
         tag = "adsmanager";
         AdsInitListener initListener = new AdsInitListener();
-        n2_2 nServing = n2_2.e();
-        nServing.f(context, initListener);
+        AdsInitializer nServing = AdsInitializer.getInstance();
+        nServing.initialize(context, initListener);
     }
 
     /**
      * Requests an interstitial only when ADS_COUNTER is 0 or equals counterLimit + 1, and ads are
      * not paused. Otherwise it advances the counter and reports null to loadCallback.
      */
-    public final void loadAd(String unit, String[] units, l_2 loadCallback, l_2 closeCallback) {
+    public final void loadAd(String unit, String[] units, Function1 loadCallback, Function1 closeCallback) {
         int atStart = 0;
         if (prefs.prefs.getInt("ADS_COUNTER", 0) == 0) {
             atStart = 1;
@@ -80,7 +80,7 @@ public final class AdsManager {
         Log.d(this.tag, "ads are not loadable or paused .");
         // Skipped or paused loads still call loadCallback with null, so callers must accept a null
         // ad.
-        loadCallback.c(null);
+        loadCallback.invoke(null);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AdsManager {
             String unit,
             e3.g_2 adSize,
             String[] units,
-            p7.a_2 dismissCallback) {
+            Function0 dismissCallback) {
         int missing;
         // An empty unit id fails with an unchecked throw before adContainer is touched.
         if (unit.length() == 0) {

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import shared.AdsPreferencesCompanion;
 
-import app.pdf.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsPreferences {
     public static final AdsPreferencesCompanion companion = new AdsPreferencesCompanion(5);
@@ -17,7 +17,7 @@ public final class AdsPreferences {
     public AdsPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE; all ad state lives in the ADS_PREF file.
         SharedPreferences sp = context.getSharedPreferences("ADS_PREF", 0);
-        h2_2.e(sp, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.prefs = sp;
     }
 

@@ -2,20 +2,19 @@ package app.ads;
 
 import android.content.Context;
 
-import p7.l_2;
-
-import app.pdf.h2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that builds a new AdsPreferences from a Context on each call.
  */
-public final class AdsPrefsFactory extends q7.f_2 implements l_2 {
+public final class AdsPrefsFactory implements Function1 {
     public static final AdsPrefsFactory instance = new AdsPrefsFactory();
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         Context context = (Context) arg;
-        h2_2.f(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new AdsPreferences(context);
     }
 }

@@ -7,6 +7,8 @@ import e3.l_2;
 
 import java.util.Date;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * App-open load callback. A failure retries with the first remaining unit until none are left,
  * then stops without reporting.
@@ -25,7 +27,7 @@ public final class AppOpenLoadCallback extends g3.a_2 {
         if (!(this.units.length == 0)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             String unit = this.units[0];
-            appOpenAdManager.loadAd(unit, (String[]) i7.d_2.n0(this.units).toArray(new String[0]));
+            appOpenAdManager.loadAd(unit, (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]));
         }
     }
 

@@ -4,6 +4,9 @@ import android.widget.RelativeLayout;
 
 import e3.l_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Banner listener. A load failure retries loadBanner with the first remaining unit, and once units
  * is empty the failure is dropped.
@@ -12,10 +15,10 @@ public final class BannerAdListener extends e3.b_2 {
     public final AdsManager manager;
     public final RelativeLayout adContainer;
     public final e3.g_2 adSize;
-    public final p7.a_2 dismissCallback;
+    public final Function0 dismissCallback;
     public final String[] units;
 
-    public BannerAdListener(p7.a_2 dismissCallback, String[] units, AdsManager manager, RelativeLayout adContainer, e3.g_2 adSize) {
+    public BannerAdListener(Function0 dismissCallback, String[] units, AdsManager manager, RelativeLayout adContainer, e3.g_2 adSize) {
         this.dismissCallback = dismissCallback;
         this.units = units;
         this.manager = manager;
@@ -26,16 +29,16 @@ public final class BannerAdListener extends e3.b_2 {
     @Override
     public final void b(l_2 error) {
         if (!(this.units.length == 0)) {
-            this.manager.loadBanner(this.adContainer, this.units[0], this.adSize, (String[]) i7.d_2.n0(this.units).toArray(new String[0]), this.dismissCallback);
+            this.manager.loadBanner(this.adContainer, this.units[0], this.adSize, (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.dismissCallback);
         }
     }
 
     @Override
     public final void e() {
         // The callback may be null, in which case this event does nothing.
-        p7.a_2 callback = this.dismissCallback;
+        Function0 callback = this.dismissCallback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }

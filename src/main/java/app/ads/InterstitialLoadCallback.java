@@ -3,19 +3,20 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import p7.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Load callback for one interstitial request. A failure retries with the first remaining unit, and
  * a success advances the shared ADS_COUNTER before handing the ad over.
  */
 public final class InterstitialLoadCallback extends g3.a_2 {
-    public final l_2 closeCallback;
-    public final l_2 loadCallback;
+    public final Function1 closeCallback;
+    public final Function1 loadCallback;
     public final String[] units;
     public final AdsManager manager;
 
-    public InterstitialLoadCallback(AdsManager manager, String[] units, l_2 loadCallback, l_2 closeCallback) {
+    public InterstitialLoadCallback(AdsManager manager, String[] units, Function1 loadCallback, Function1 closeCallback) {
         this.manager = manager;
         this.units = units;
         this.loadCallback = loadCallback;
@@ -27,11 +28,11 @@ public final class InterstitialLoadCallback extends g3.a_2 {
         Log.d(this.manager.tag, (String) err.c);
         if (!(this.units.length == 0)) {
             // Fall back to the next ad unit in the list
-            this.manager.loadAd(this.units[0], (String[]) i7.d_2.n0(this.units).toArray(new String[0]), this.loadCallback, this.closeCallback);
+            this.manager.loadAd(this.units[0], (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.loadCallback, this.closeCallback);
         } else {
             // An empty list ends the chain, so the caller gets null instead of an ad.
             Log.d(this.manager.tag, "Ad failed and units array is empty.");
-            this.loadCallback.c(null);
+            this.loadCallback.invoke(null);
         }
     }
 
@@ -51,6 +52,6 @@ public final class InterstitialLoadCallback extends g3.a_2 {
             stored = counter;
         }
         prefs.prefs.edit().putInt("ADS_COUNTER", stored).apply();
-        this.loadCallback.c(ad);
+        this.loadCallback.invoke(ad);
     }
 }

@@ -2,13 +2,15 @@ package app.ads;
 
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import p7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the delivered interstitial on the activity, which is null when none loaded, then calls
- * a() on the activity's adManager.
+ * invoke() on the activity's activityCallback.
  */
-public final class InterstitialReadyHandler extends q7.g_2 implements l_2 {
+public final class InterstitialReadyHandler extends Lambda implements Function1 {
     public final AdInterstitialActivity activity;
 
     public InterstitialReadyHandler(AdInterstitialActivity interstitialActivity) {
@@ -17,11 +19,11 @@ public final class InterstitialReadyHandler extends q7.g_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         q3.a_2 ad = (q3.a_2) o;
         AdInterstitialActivity activity = this.activity;
         activity.interstitialAd = ad;
-        ((HomeActivity) activity).adManager.a();
-        return h7.f_2.a;
+        ((HomeActivity) activity).activityCallback.invoke();
+        return Unit.INSTANCE;
     }
 }

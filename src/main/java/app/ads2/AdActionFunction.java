@@ -7,23 +7,21 @@ import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.on;
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import units.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import adclient.FullScreenCallbackWrapper;
 import adclient.RemoteCallbacks;
 
-import functions.Action;
+import q3.a_2;
 
-import interstitial.InterstitialAd;
-
-import lambdas.LambdaBase;
-
-import app.pdf.FileShareHelper;
+import util.FileShareHelper;
 
 /**
  * id 0 shows the pending interstitial. Any other id only logs or checks the activity.
  */
-public final class AdActionFunction extends LambdaBase implements Action {
+public final class AdActionFunction extends Lambda implements Function0 {
     public final int $id;
     public final HomeActivity activity;
 
@@ -39,12 +37,12 @@ public final class AdActionFunction extends LambdaBase implements Action {
         switch (id) {
             case 0:
                 Log.d("##ads", "is mInterstitialAd " + homeActivity.interstitialAd);
-                InterstitialAd interstitialAd = homeActivity.interstitialAd;
+                a_2 interstitialAd = homeActivity.interstitialAd;
                 if (interstitialAd != null) {
                     // The callback is attached after show(). Until then, dismissal and show events
                     // go to whatever callback the ad already had.
                     interstitialAd.show(homeActivity);
-                    InterstitialAd shownAd = homeActivity.interstitialAd;
+                    a_2 shownAd = homeActivity.interstitialAd;
                     FileShareHelper.checkNotNull(shownAd);
                     FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(0, homeActivity);
                     try {
@@ -81,7 +79,7 @@ public final class AdActionFunction extends LambdaBase implements Action {
     /**
      * Returns Unit.INSTANCE so this can serve as an Action with no result.
      */
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         perform();

@@ -8,11 +8,11 @@ import errorinfo.AdError;
 
 import java.util.Arrays;
 
-import adclient.AdsSdk;
+import adsinit.AdsInitializer;
 
-import consent.ConsentInformation;
+import consent.ConsentStore;
 
-import app.pdf.FileShareHelper;
+import util.FileShareHelper;
 
 public final class AdLoadErrorHandler {
     public final HomeActivity activity;
@@ -25,11 +25,13 @@ public final class AdLoadErrorHandler {
         HomeActivity homeActivity = this.activity;
         FileShareHelper.checkParameterNotNull(homeActivity, "this$0");
         // The log line is "code: message". For example, code 3 with message "No fill" logs "3: No
-        // fill".
-        String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), (String) error.message}, 2));
-        FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
-        Log.w("ControlsProviderService", format);
-        ConsentInformation consentInformation = homeActivity.consentInformation;
+        // fill". A dismissed form with no error reports null, and nothing is logged.
+        if (error != null) {
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), (String) error.message}, 2));
+            FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
+            Log.w("ControlsProviderService", format);
+        }
+        ConsentStore consentInformation = homeActivity.consentInformation;
         // consentInformation must be set before any load error is reported. A null here always
         // ends in a throw.
         if (consentInformation == null) {
@@ -40,7 +42,7 @@ public final class AdLoadErrorHandler {
         // time. Initialization happens only once consent allows ad requests.
         if (consentInformation.canRequestAds() && !homeActivity.adsInitialized.get()) {
             homeActivity.adsInitialized.set(true);
-            AdsSdk.instance().initialize(homeActivity, null);
+            AdsInitializer.getInstance().initialize(homeActivity, null);
         }
     }
 }

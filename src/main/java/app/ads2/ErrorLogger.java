@@ -6,7 +6,7 @@ import errorinfo.AdError;
 
 import java.util.Arrays;
 
-import app.pdf.FileShareHelper;
+import util.FileShareHelper;
 
 public final class ErrorLogger {
     public static void logError(AdError adError) {

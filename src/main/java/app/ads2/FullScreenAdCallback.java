@@ -10,7 +10,7 @@ import adshow.AdShowError;
 
 import java.util.Arrays;
 
-import app.pdf.FileShareHelper;
+import util.FileShareHelper;
 
 /**
  * kind 0 expects a HomeActivity target, and any other kind expects an AppOpenAdManager. A

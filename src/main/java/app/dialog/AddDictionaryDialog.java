@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
@@ -22,7 +23,7 @@ import ui.adapter.ItemAdapter;
 /**
  * Dialog that inserts a new "dictionary" row and refreshes the list on the owning activity.
  */
-public class AddDictionaryDialog extends p implements View.OnClickListener {
+public class AddDictionaryDialog extends DialogFragment implements View.OnClickListener {
     public EditText yousayInput, appUnderstandInput;
     public TextView cancelButton, okButton;
 
@@ -32,10 +33,10 @@ public class AddDictionaryDialog extends p implements View.OnClickListener {
     public DictionaryHost owner;
 
     @Override
-    public final void L() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
 
-        Window window = C0.getWindow();
+        Window window = requireDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         // Stretches the window to full width.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -43,8 +44,8 @@ public class AddDictionaryDialog extends p implements View.OnClickListener {
     }
 
     @Override
-    public final Dialog X() {
-        LayoutInflater inflater = r().getLayoutInflater();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         // Inflated without a parent, so the root's layout_ attributes are ignored.
         View v = inflater.inflate(R.layout.dialog_add_dictionary, null);
 
@@ -56,7 +57,7 @@ public class AddDictionaryDialog extends p implements View.OnClickListener {
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return builder.create();
@@ -67,17 +68,17 @@ public class AddDictionaryDialog extends p implements View.OnClickListener {
     public final void onClick(View view) {
         switch (view.getId()) {
             case R.id.txt_CancelDialogAddDictionary:
-                W(false, false);
+                dismiss();
                 break;
 
             case R.id.txt_OkDialogAddDictionary:
                 // Only empty text is rejected; text of spaces alone is accepted.
                 if (appUnderstandInput.getText().toString().isEmpty() || yousayInput.getText().toString().isEmpty()) {
-                    Toast.makeText(u(), x().getString(R.string.the_dictionary_must_not_be_blank), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getResources().getString(R.string.the_dictionary_must_not_be_blank), Toast.LENGTH_SHORT).show();
                 } else {
                     // Throws ClassCastException if owner is not a DictionaryActivity.
                     DictionaryActivity activity = (DictionaryActivity) owner;
-                    SQLiteDatabase db = activity.databaseHelper.getWritableDatabase();
+                    SQLiteDatabase db = activity.dictionaryHelper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("youSay", yousayInput.getText().toString());
                     values.put("appUnderstand", appUnderstandInput.getText().toString());
@@ -85,18 +86,18 @@ public class AddDictionaryDialog extends p implements View.OnClickListener {
                     db.close();
                     // The old list is cleared before the reference is replaced with a freshly
                     // loaded list.
-                    activity.dictionaryList.clear();
-                    activity.dictionaryList = activity.databaseHelper.getDictionaries();
+                    activity.words.clear();
+                    activity.words = activity.dictionaryHelper.getAll();
                     // A new adapter is built on the reloaded list with the same 0 that
                     // EditDictionaryDialog uses.
-                    activity.dictionaryAdapter = new ItemAdapter(activity, activity.dictionaryList, 0);
-                    activity.recyclerView.setAdapter(activity.dictionaryAdapter);
+                    activity.adapter = new ItemAdapter(activity, activity.words, 0);
+                    activity.dictionaryList.setAdapter(activity.adapter);
                     // Set after the adapter is attached so item events reach the activity again.
-                    activity.dictionaryAdapter.listener = activity;
-                    Toast.makeText(u(), x().getString(R.string.add_dictionary_successfuly), Toast.LENGTH_SHORT).show();
+                    activity.adapter.host = activity;
+                    Toast.makeText(requireContext(), getResources().getString(R.string.add_dictionary_successfuly), Toast.LENGTH_SHORT).show();
                     // Only reached on success. After a blank-field toast the dialog is left as is,
                     // so the input can be corrected.
-                    W(false, false);
+                    dismiss();
                 }
                 break;
         }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.view.Window;
@@ -27,23 +28,23 @@ public class DeleteTextSavedDialog extends DialogFragment implements View.OnClic
 
     public OnDeleteConfirmListener host;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_delete_textsaved,null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_delete_textsaved,null);
         cancelButton=view.findViewById(R.id.txt_CancelDialogDeleteTextSaved);
         okButton=view.findViewById(R.id.txt_OkDialogDeleteTextSaved);
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
@@ -54,32 +55,32 @@ public class DeleteTextSavedDialog extends DialogFragment implements View.OnClic
         switch (v.getId()){
             case R.id.txt_CancelDialogDeleteTextSaved: {
 
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.txt_OkDialogDeleteTextSaved: {
                 // The dialog is dismissed first and the deletion then runs on the host activity's
                 // state.
-                W(false,false);
+                dismiss();
                 TextSavedActivity activity=(TextSavedActivity)host;
                 // Delete every selected entry from the database
-                for (int i=0;i<activity.textSavedList.size();i++){
-                    if (((SavedNote)activity.textSavedList.get(i)).selected){
-                        SQLiteOpenHelper helper=activity.databaseHelper;
-                        String[] args={((SavedNote)activity.textSavedList.get(i)).name};
+                for (int i=0;i<activity.items.size();i++){
+                    if (((SavedNote)activity.items.get(i)).selected){
+                        SQLiteOpenHelper helper=activity.loader;
+                        String[] args={((SavedNote)activity.items.get(i)).name};
                         helper.getWritableDatabase().delete("textsaveds","nameText=?",args);
                     }
                 }
                 // The selection state is reset, because the list is rebuilt from the database
                 // afterwards.
                 activity.selectedCount=0;
-                activity.selectText.setText(activity.getResources().getString(R.string.select));
-                activity.textSavedList.clear();
+                activity.txtTitle.setText(activity.getResources().getString(R.string.select));
+                activity.items.clear();
                 // Reload the list and rebuild the adapter
-                ArrayList list=activity.textSavedList=activity.databaseHelper.getAllItems();
+                ArrayList list=activity.items=activity.loader.getAll();
                 ItemAdapter itemAdapter=activity.adapter=new ItemAdapter(activity,list,2);
-                activity.recyclerView.setAdapter(itemAdapter);
-                activity.adapter.listener=activity;
+                activity.rcvTextSaved.setAdapter(itemAdapter);
+                activity.adapter.host=activity;
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.TextSavedActivity;
@@ -18,7 +18,7 @@ import ui.adapter.ItemAdapter;
 /**
  * Confirms deleting a saved text by name, then reloads the list on the owning activity.
  */
-public class DeleteTextSavedDialog2 extends p implements View.OnClickListener {
+public class DeleteTextSavedDialog2 extends DialogFragment implements View.OnClickListener {
     public TextView cancelButton,okButton;
     public String nameTextSaved;
 
@@ -28,24 +28,24 @@ public class DeleteTextSavedDialog2 extends p implements View.OnClickListener {
     public OnDialogResultListener owner;
 
     @Override
-    public final void L() {
-        a0_3 = true;
-        android.view.Window window = C0.getWindow();
+    public final void onResume() {
+        super.onResume();
+        android.view.Window window = requireDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
     }
 
     @Override
-    public final Dialog X() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = r().getLayoutInflater();
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_delete_textsaved, null);
 
         cancelButton = v.findViewById(R.id.txt_CancelDialogDeleteTextSaved);
         okButton = v.findViewById(R.id.txt_OkDialogDeleteTextSaved);
 
-        Bundle bundle = D;
+        Bundle bundle = requireArguments();
 
         // The bundle must carry NAMETEXTSAVED, the key TextSavedOptionsDialog supplies.
         nameTextSaved = bundle.getString("NAMETEXTSAVED");
@@ -53,7 +53,7 @@ public class DeleteTextSavedDialog2 extends p implements View.OnClickListener {
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(),R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(),R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return  builder.create();
@@ -65,21 +65,21 @@ public class DeleteTextSavedDialog2 extends p implements View.OnClickListener {
     public final void onClick(View view) {
         switch (view.getId()){
             case R.id.txt_CancelDialogDeleteTextSaved:
-                W(false,false);
+                dismiss();
                 break;
 
             case R.id.txt_OkDialogDeleteTextSaved:
-                W(false,false);
+                dismiss();
                 TextSavedActivity activity = (TextSavedActivity) owner;
                 // Every row whose nameText equals the name is removed, not just one.
-                activity.databaseHelper.getWritableDatabase().delete("textsaveds", "nameText=?", new String[]{nameTextSaved});
-                activity.textSavedList = activity.databaseHelper.getTextSaveds();
+                activity.loader.getWritableDatabase().delete("textsaveds", "nameText=?", new String[]{nameTextSaved});
+                activity.items = activity.loader.getAll();
                 // A new adapter on the reloaded list with 1, the same value used for saved-text
                 // lists.
-                ItemAdapter adapter = new ItemAdapter(activity, activity.textSavedList, 1);
-                activity.recyclerView.setAdapter(adapter);
+                ItemAdapter adapter = new ItemAdapter(activity, activity.items, 1);
+                activity.rcvTextSaved.setAdapter(adapter);
                 // Set after the adapter is attached so item events reach the activity.
-                adapter.listener = activity;
+                adapter.host = activity;
                 break;
         }
     }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
@@ -23,7 +23,7 @@ import ui.adapter.ItemAdapter;
 /**
  * Edits or deletes one "dictionary" row, keyed by its youSay text.
  */
-public class EditDictionaryDialog extends p implements View.OnClickListener {
+public class EditDictionaryDialog extends DialogFragment implements View.OnClickListener {
     public String originalYouSay, originalAppUnderstand;
     public EditText yousayInput, appUnderstandInput;
     public TextView cancelButton, okButton, deleteButton;
@@ -34,19 +34,19 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
     public EditDictionaryHost owner;
 
     @Override
-    public final void L() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
 
-        Window window = C0.getWindow();
+        Window window = requireDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
     }
 
     @Override
-    public final Dialog X() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = r().getLayoutInflater();
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.dialog_edit_dictionary, null);
 
         yousayInput = v.findViewById(R.id.edt_DialogEditYouSay);
@@ -59,7 +59,7 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
         cancelButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
 
-        Bundle bundle = D;
+        Bundle bundle = requireArguments();
 
         // The bundle must carry YOUSAY and APPUNDERSTAND. They fill the inputs and keep the row
         // key from before editing.
@@ -70,7 +70,7 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
         yousayInput.setText(originalYouSay);
         appUnderstandInput.setText(originalAppUnderstand);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return builder.create();
@@ -83,7 +83,7 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.txt_OkDialogEditDictionay: {
                 DictionaryActivity activity = (DictionaryActivity) owner;
-                SQLiteDatabase db = activity.databaseHelper.getWritableDatabase();
+                SQLiteDatabase db = activity.dictionaryHelper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("youSay", yousayInput.getText().toString());
                 values.put("appUnderstand", appUnderstandInput.getText().toString());
@@ -92,13 +92,13 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
                 db.update("dictionary", values, "youSay=?", new String[]{originalYouSay});
                 // The old list is cleared before the reference is replaced with a freshly loaded
                 // list.
-                activity.dictionaryList.clear();
-                activity.dictionaryList = activity.databaseHelper.getDictionaries();
-                activity.dictionaryAdapter = new ItemAdapter(activity, activity.dictionaryList, 0);
-                activity.recyclerView.setAdapter(activity.dictionaryAdapter);
+                activity.words.clear();
+                activity.words = activity.dictionaryHelper.getAll();
+                activity.adapter = new ItemAdapter(activity, activity.words, 0);
+                activity.dictionaryList.setAdapter(activity.adapter);
                 // Set after the adapter is attached so item events reach the activity again.
-                activity.dictionaryAdapter.listener = activity;
-                Toast.makeText(u(), x().getString(R.string.edit_dictitonary_successfuly), Toast.LENGTH_SHORT).show();
+                activity.adapter.host = activity;
+                Toast.makeText(requireContext(), getResources().getString(R.string.edit_dictitonary_successfuly), Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -109,13 +109,13 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
             case R.id.txt_DeleteDialogEditDictionay: {
                 DictionaryActivity activity = (DictionaryActivity) owner;
                 // Matches on the text currently in the youSay field.
-                activity.databaseHelper.getWritableDatabase().delete("dictionary", "youSay=?", new String[]{yousayInput.getText().toString()});
-                activity.dictionaryList.clear();
-                activity.dictionaryList = activity.databaseHelper.getDictionaries();
-                activity.dictionaryAdapter = new ItemAdapter(activity, activity.dictionaryList, 0);
-                activity.recyclerView.setAdapter(activity.dictionaryAdapter);
-                activity.dictionaryAdapter.listener = activity;
-                Toast.makeText(u(), x().getString(R.string.deleted_dictionary), Toast.LENGTH_SHORT).show();
+                activity.dictionaryHelper.getWritableDatabase().delete("dictionary", "youSay=?", new String[]{yousayInput.getText().toString()});
+                activity.words.clear();
+                activity.words = activity.dictionaryHelper.getAll();
+                activity.adapter = new ItemAdapter(activity, activity.words, 0);
+                activity.dictionaryList.setAdapter(activity.adapter);
+                activity.adapter.host = activity;
+                Toast.makeText(requireContext(), getResources().getString(R.string.deleted_dictionary), Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -124,7 +124,7 @@ public class EditDictionaryDialog extends p implements View.OnClickListener {
                 return;
         }
         // Shared by OK, cancel and delete.
-        W(false, false);
+        dismiss();
 
     }
 }

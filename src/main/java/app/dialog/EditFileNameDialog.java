@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,25 +25,25 @@ public class EditFileNameDialog extends DialogFragment implements View.OnClickLi
     public final String extension=".txt";
     public FileNameListener target;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_edit_filetxt_home_main,null);
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_edit_filetxt_home_main,null);
         editText=view.findViewById(R.id.edt_DialogEditFiletxtHomeMain);
         cancelButton=view.findViewById(R.id.txt_CancelDialogEditFiletxtHomeMain);
         TextView okButton=view.findViewById(R.id.txt_OkDialogEditFiletxtHomeMain);
         okButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
@@ -52,25 +53,25 @@ public class EditFileNameDialog extends DialogFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.txt_CancelDialogEditFiletxtHomeMain: {
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.txt_OkDialogEditFiletxtHomeMain: {
                 // An empty name is rejected with a toast and the dialog stays open.
                 if (editText.getText().toString().isEmpty()){
-                    Toast.makeText(u(), x().getString(R.string.file_name_cannot_be_empty),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getResources().getString(R.string.file_name_cannot_be_empty),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Names shorter than 4 characters are rejected too. No upper limit is checked
                 // here, although the message mentions 20.
                 if (editText.getText().length()<4){
-                    Toast.makeText(u(), x().getString(R.string.the_file_name_must_be_4_to_20_characters_long),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getResources().getString(R.string.the_file_name_must_be_4_to_20_characters_long),Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                Toast.makeText(u(), x().getString(R.string.rename_file_successfully),Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), getResources().getString(R.string.rename_file_successfully),Toast.LENGTH_SHORT).show();
                 ((MainActivity)target).fileNameText.setText(editText.getText().toString()+extension);
-                W(false,false);
+                dismiss();
                 break;
             }
         }

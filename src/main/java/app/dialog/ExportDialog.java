@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,19 +22,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import ui.adapter.ExportAdapter;
-import adapter.ExportListener;
+import ui.adapter.ExportHost;
 import database.NoteDatabaseHelper;
-import pdf.DocumentWriteException;
-import pdf.TextDocument;
-import pdf.TextParagraph;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
 import util.FileShareHelper;
-import util.PdfHelper;
 
 /**
  * Dialog for exporting the current content. Depending on destination, it writes content as plain
  * text or as a PDF into the app's external files directory, then offers the file for sharing.
  */
-public class ExportDialog extends DialogFragment implements View.OnClickListener, ExportListener {
+public class ExportDialog extends DialogFragment implements View.OnClickListener, ExportHost {
     public TextView cancelButton,okButton;
     public RecyclerView recyclerView;
     public ArrayList items =new ArrayList<>();
@@ -42,21 +43,21 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
     public String content;
     public ExportAdapter adapter;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_export,null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_export,null);
         // The items come from the database and are handed to the adapter, which calls back into
         // this dialog through host.
-        items=new NoteDatabaseHelper(u(),1).getAllItems();
+        items=new NoteDatabaseHelper(requireContext(),1).getAll();
         cancelButton=view.findViewById(R.id.txt_CancelDialogExport);
         okButton=view.findViewById(R.id.txt_OkDialogExport);
         recyclerView=view.findViewById(R.id.rcv_Export);
@@ -64,17 +65,17 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
         cancelButton.setOnClickListener(this);
         // destination is read from the arguments under "EXPORT". It chooses the export branch and
         // is also the OK label.
-        destination=D.getString("EXPORT");
+        destination=requireArguments().getString("EXPORT");
         okButton.setText(destination);
         // OK starts disabled. Only the adapter callback can enable it, so fileName and content are
         // set before a click.
         okButton.setEnabled(false);
-        LinearLayoutManager layoutManager=new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter=new ExportAdapter(u(),items);
+        adapter=new ExportAdapter(requireContext(),items);
         recyclerView.setAdapter(adapter);
         adapter.host=this;
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
@@ -85,15 +86,15 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
         switch (v.getId()){
             case R.id.txt_CancelDialogExport: {
                 // Dismiss dialog
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.txt_OkDialogExport: {
                     // getExternalFilesDir can return null when external storage is unavailable,
                     // and getPath would then throw.
-                    String dirPath = u().getExternalFilesDir(null).getPath();
+                    String dirPath = requireContext().getExternalFilesDir(null).getPath();
                     // Any destination other than the SD string takes the PDF branch.
-                    if (destination.equals(x().getString(R.string.export_file_to_sd))){
+                    if (destination.equals(getResources().getString(R.string.export_file_to_sd))){
                         try{
                             File file = new File(dirPath + File.separator + fileName);
                             FileOutputStream fileOutputStream= null;
@@ -102,8 +103,8 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
                             // If write throws, close is skipped and the stream is left open. The
                             // error is only printed and no toast is shown.
                             fileOutputStream.close();
-                            Toast.makeText(u(),x().getString(R.string.export_file_to_SD_card_successfully),Toast.LENGTH_SHORT).show();
-                            FileShareHelper.shareFile(u(),file.getPath());
+                            Toast.makeText(requireContext(),getResources().getString(R.string.export_file_to_SD_card_successfully),Toast.LENGTH_SHORT).show();
+                            FileShareHelper.shareFile(requireContext(),file.getPath());
                         }catch (FileNotFoundException e){
                             e.printStackTrace();
                         }catch (IOException e){
@@ -115,23 +116,23 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
                         // "note.txt" becomes "note.pdf". It assumes a three-letter extension.
                         fileName=fileName.substring(0,fileName.length()-3)+"pdf";
                         File file = new File(dirPath, fileName);
-                        TextDocument document=new TextDocument();
+                        Document document=new Document();
                         try{
-                            PdfHelper.attachOutput(document,new FileOutputStream(file));
+                            PdfWriter.getInstance(document,new FileOutputStream(file));
                             document.open();
-                            TextParagraph paragraph=new TextParagraph(content);
+                            Paragraph paragraph=new Paragraph(content);
                             document.add(paragraph);
                             document.close();
-                            Toast.makeText(u(), x().getString(R.string.export_file_to_PDF_card_successfully),Toast.LENGTH_SHORT).show();
-                            FileShareHelper.shareFile(u(),file.getPath());
+                            Toast.makeText(requireContext(), getResources().getString(R.string.export_file_to_PDF_card_successfully),Toast.LENGTH_SHORT).show();
+                            FileShareHelper.shareFile(requireContext(),file.getPath());
                         } catch (FileNotFoundException e){
                             e.printStackTrace();
-                        }catch (DocumentWriteException e){
+                        }catch (DocumentException e){
                             e.printStackTrace();
                         }
                     }
                 // The dialog is dismissed whether or not the export succeeded.
-                W(false,false);
+                dismiss();
             }
         }
     }

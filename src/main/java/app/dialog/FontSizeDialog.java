@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,19 +25,19 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
     public TextView cancelButton;
     public RadioButton radio10,radio14,radio18,radio22,radio26,radio30,radio34;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_select_font_size,null);
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_select_font_size,null);
         cancelButton=view.findViewById(R.id.txt_CancelDialogFontSize);
 
         RadioGroup radioGroup = view.findViewById(R.id.radioGroup_FontSize);
@@ -57,7 +58,7 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
         cancelButton.setOnClickListener(this);
         // The file name and key must match what other code reads. The default of 18 applies when
         // nothing is saved yet.
-        SharedPreferences loadFontSize=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences loadFontSize=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         int font =loadFontSize.getInt("FONTSIZE",18);
         // A stored size that is not one of the seven listed values leaves no button checked.
         switch (font){
@@ -90,7 +91,7 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
                 break;
             }
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
@@ -99,7 +100,7 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
     public void saveFontSize(int font){
         // commit writes synchronously on the UI thread, so the value is saved before showFontSize
         // runs.
-        SharedPreferences saveFontSize=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences saveFontSize=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=saveFontSize.edit();
         editor.putInt("FONTSIZE",font);
         editor.commit();
@@ -109,42 +110,42 @@ public class FontSizeDialog extends DialogFragment implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.txt_CancelDialogFontSize: {
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.radiobtn_10: {
                 saveFontSize(10);
-                ((SettingActivity)r()).showFontSize(10);
+                ((SettingActivity)requireActivity()).showFontSize(10);
                 break;
             }
             case R.id.radiobtn_14: {
                 saveFontSize(14);
-                ((SettingActivity)r()).showFontSize(14);
+                ((SettingActivity)requireActivity()).showFontSize(14);
                 break;
             }
             case R.id.radiobtn_18: {
                 saveFontSize(18);
-                ((SettingActivity)r()).showFontSize(18);
+                ((SettingActivity)requireActivity()).showFontSize(18);
                 break;
             }
             case R.id.radiobtn_22: {
                 saveFontSize(22);
-                ((SettingActivity)r()).showFontSize(22);
+                ((SettingActivity)requireActivity()).showFontSize(22);
                 break;
             }
             case R.id.radiobtn_26: {
                 saveFontSize(26);
-                ((SettingActivity)r()).showFontSize(26);
+                ((SettingActivity)requireActivity()).showFontSize(26);
                 break;
             }
             case R.id.radiobtn_30: {
                 saveFontSize(30);
-                ((SettingActivity)r()).showFontSize(30);
+                ((SettingActivity)requireActivity()).showFontSize(30);
                 break;
             }
             case R.id.radiobtn_34: {
                 saveFontSize(34);
-                ((SettingActivity)r()).showFontSize(34);
+                ((SettingActivity)requireActivity()).showFontSize(34);
                 break;
             }
         }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -24,18 +25,18 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
     public RadioButton defaultFontButton,droidSansButton,droidSerifButton,indieFlowerButton,libreBaskervilleButton,nunitoButton,robotoSlabButton,josefinSansButton;
     public String fontType;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_select_font_type,null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_select_font_type,null);
         cancelButton=view.findViewById(R.id.txt_CancelDialogFontType);
         droidSansButton=view.findViewById(R.id.radiobtn_DroidSans);
         droidSerifButton=view.findViewById(R.id.radiobtn_DroidSerif);
@@ -54,7 +55,7 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
         robotoSlabButton.setOnClickListener(this);
         josefinSansButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        SharedPreferences loadFontSize=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences loadFontSize=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
          // The default font is stored as the literal "Default Font" only when nothing has been
          // saved yet.
          fontType =loadFontSize.getString("FONTTYPE","Default Font");
@@ -84,14 +85,14 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
             nunitoButton.setChecked(true);
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
     }
 
     public void saveFontType(String type){
-        SharedPreferences saveFontType=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences saveFontType=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=saveFontType.edit();
         editor.putString("FONTTYPE",type);
         editor.commit();
@@ -101,51 +102,51 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.txt_CancelDialogFontType: {
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.radiobtn_default_font: {
                 // This case saves the localized default_font string, not the literal "Default
                 // Font". In a language where the two differ, the default button is not checked
                 // when the dialog reopens.
-                saveFontType(x().getString(R.string.default_font));
-                ((SettingActivity)r()).showFontType(x().getString(R.string.default_font));
+                saveFontType(getResources().getString(R.string.default_font));
+                ((SettingActivity)requireActivity()).showFontType(getResources().getString(R.string.default_font));
                 break;
             }
             case R.id.radiobtn_DroidSans: {
                 saveFontType("Droid Sans");
-                ((SettingActivity)r()).showFontType("Droid Sans");
+                ((SettingActivity)requireActivity()).showFontType("Droid Sans");
                 break;
             }
             case R.id.radiobtn_DroidSerif: {
                 saveFontType("Droid Serif");
-                ((SettingActivity)r()).showFontType("Droid Serif");
+                ((SettingActivity)requireActivity()).showFontType("Droid Serif");
                 break;
             }
             case R.id.radiobtn_IndieFlower: {
                 saveFontType("Indie Flower");
-                ((SettingActivity)r()).showFontType("Indie Flower");
+                ((SettingActivity)requireActivity()).showFontType("Indie Flower");
                 break;
             }
             case R.id.radiobtn_LibreBasker: {
                 saveFontType("Libre Baskerville");
-                ((SettingActivity)r()).showFontType("Libre Baskerville");
+                ((SettingActivity)requireActivity()).showFontType("Libre Baskerville");
                 break;
             }
             case R.id.radiobtn_RobotoSlab: {
                 saveFontType("Robotos Slab");
-                ((SettingActivity)r()).showFontType("Robotos Slab");
+                ((SettingActivity)requireActivity()).showFontType("Robotos Slab");
                 break;
             }
             case R.id.radiobtn_JosefinSan: {
                 // The trailing space is part of the key and must match the check when loading.
                 saveFontType("Josefin Sans ");
-                ((SettingActivity)r()).showFontType("Josefin Sans ");
+                ((SettingActivity)requireActivity()).showFontType("Josefin Sans ");
                 break;
             }
             case R.id.radiobtn_Nunito: {
                 saveFontType("Nunito");
-                ((SettingActivity)r()).showFontType("Nunito");
+                ((SettingActivity)requireActivity()).showFontType("Nunito");
                 break;
             }
         }

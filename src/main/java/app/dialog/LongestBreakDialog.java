@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -23,19 +24,19 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
     public TextView cancelButton;
     public RadioButton radio0_5,radio1,radio2,radio5,radio10,radio30;
     @Override
-    public void L() {
-        a0_3 = true;
+    public void onResume() {
+        super.onResume();
         // Stretch the dialog to the full screen width
-        Window v=C0.getWindow();
+        Window v=requireDialog().getWindow();
         WindowManager.LayoutParams p=v.getAttributes();
         p.width= WindowManager.LayoutParams.MATCH_PARENT;
         v.setAttributes(p);
     }
 
     @Override
-    public Dialog X() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        View view= r().getLayoutInflater().inflate(R.layout.dialog_select_longest_break,null);
+        View view= requireActivity().getLayoutInflater().inflate(R.layout.dialog_select_longest_break,null);
         cancelButton=view.findViewById(R.id.txt_CancelDialogLongestBreak);
 
         radio0_5=view.findViewById(R.id.radiobtn_0_5);
@@ -46,12 +47,12 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
         radio30= view.findViewById(R.id.radiobtn_30);
         // Each label is the number followed by the localized minute unit, for example "0.5 " plus
         // the min string.
-        radio0_5.setText("0.5 "+x().getString(R.string.min));
-        radio1.setText("1 "+x().getString(R.string.min));
-        radio2.setText("2 "+x().getString(R.string.min));
-        radio5.setText("5 "+x().getString(R.string.min));
-        radio10.setText("10 "+x().getString(R.string.min));
-        radio30.setText("30 "+x().getString(R.string.min));
+        radio0_5.setText("0.5 "+getResources().getString(R.string.min));
+        radio1.setText("1 "+getResources().getString(R.string.min));
+        radio2.setText("2 "+getResources().getString(R.string.min));
+        radio5.setText("5 "+getResources().getString(R.string.min));
+        radio10.setText("10 "+getResources().getString(R.string.min));
+        radio30.setText("30 "+getResources().getString(R.string.min));
         radio0_5.setOnClickListener(this);
         radio1.setOnClickListener(this);
         radio2.setOnClickListener(this);
@@ -59,7 +60,7 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
         radio10.setOnClickListener(this);
         radio30.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        SharedPreferences loadLongestBreak=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences loadLongestBreak=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         float longBreak =loadLongestBreak.getFloat("LONGESTBREAK",1);
         // These exact float comparisons work because 0.5 and the whole numbers are exactly
         // representable as floats.
@@ -82,7 +83,7 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
             radio30.setChecked(true);
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         AlertDialog dialog = builder.create();
         return dialog;
@@ -93,7 +94,7 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
      * nothing.
      */
     public void saveLongestBreak(double longBreak){
-        SharedPreferences saveFontSize=u().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
+        SharedPreferences saveFontSize=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=saveFontSize.edit();
         editor.putFloat("LONGESTBREAK",(float)longBreak);
         editor.commit();
@@ -103,37 +104,37 @@ public class LongestBreakDialog extends DialogFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.txt_CancelDialogLongestBreak: {
-                W(false,false);
+                dismiss();
                 break;
             }
             case R.id.radiobtn_0_5: {
                 saveLongestBreak(0.5);
-                ((SettingActivity)r()).showLongestBreak(0.5f);
+                ((SettingActivity)requireActivity()).showLongestBreak(0.5f);
                 break;
             }
             case R.id.radiobtn_1: {
                 saveLongestBreak(1);
-                ((SettingActivity)r()).showLongestBreak(1);
+                ((SettingActivity)requireActivity()).showLongestBreak(1);
                 break;
             }
             case R.id.radiobtn_2: {
                 saveLongestBreak(2);
-                ((SettingActivity)r()).showLongestBreak(2);
+                ((SettingActivity)requireActivity()).showLongestBreak(2);
                 break;
             }
             case R.id.radiobtn_5: {
                 saveLongestBreak(5);
-                ((SettingActivity)r()).showLongestBreak(5);
+                ((SettingActivity)requireActivity()).showLongestBreak(5);
                 break;
             }
             case R.id.radiobtn_10: {
                 saveLongestBreak(10);
-                ((SettingActivity)r()).showLongestBreak(10);
+                ((SettingActivity)requireActivity()).showLongestBreak(10);
                 break;
             }
             case R.id.radiobtn_30: {
                 saveLongestBreak(30);
-                ((SettingActivity)r()).showLongestBreak(30);
+                ((SettingActivity)requireActivity()).showLongestBreak(30);
                 break;
             }
         }

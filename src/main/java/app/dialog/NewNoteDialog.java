@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
@@ -15,7 +16,7 @@ import com.cytaTec.voiceTyping.view.activity.MainActivity;
 /**
  * Confirms starting a new note by clearing the current one on MainActivity.
  */
-public class NewNoteDialog extends p implements View.OnClickListener {
+public class NewNoteDialog extends DialogFragment implements View.OnClickListener {
 
     public TextView cancelButton, okButton;
 
@@ -25,17 +26,17 @@ public class NewNoteDialog extends p implements View.OnClickListener {
     public NewNoteListener owner;
 
     @Override
-    public final void L() {
-        a0_3 = true;
-        android.view.Window window = C0.getWindow();
+    public final void onResume() {
+        super.onResume();
+        android.view.Window window = requireDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
     }
 
     @Override
-    public final Dialog X() {
-        LayoutInflater inflater = r().getLayoutInflater();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         // Reuses the delete-note layout and its button ids.
         View v = inflater.inflate(R.layout.dialog_delete_note, null);
 
@@ -45,7 +46,7 @@ public class NewNoteDialog extends p implements View.OnClickListener {
         cancelButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return builder.create();
@@ -55,16 +56,16 @@ public class NewNoteDialog extends p implements View.OnClickListener {
     public final void onClick(View view) {
         switch (view.getId()) {
             case R.id.txt_CancelDialogDeleteNote:
-                W(false, false);
+                dismiss();
                 break;
 
             case R.id.txt_OkDialogDeleteNote:
-                W(false, false);
+                dismiss();
                 // The activity is reached through owner, so its views can still be changed after W
                 // is called.
                 MainActivity activity = (MainActivity) owner;
                 // Empties the note and resets the file name to the default label.
-                activity.noteText.setText("");
+                activity.editText.setText("");
                 activity.fileNameText.setText(activity.getResources().getString(R.string.name_file));
                 break;
         }

@@ -2,34 +2,35 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.DialogFragment;
 
 import com.cytaTec.voiceTyping.R;
 
 /**
  * Notice with a single OK button.
  */
-public class NoInternetDialog extends p implements View.OnClickListener {
+public class NoInternetDialog extends DialogFragment implements View.OnClickListener {
 
     @Override
-    public final void L() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
         // Stretches the window to full width.
-        android.view.Window window = C0.getWindow();
+        android.view.Window window = requireDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
     }
 
     @Override
-    public final Dialog X() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        LayoutInflater inflater = r().getLayoutInflater();
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         // Only the OK button is wired. The layout's other views get no click handling here.
         View v = inflater.inflate(R.layout.dialog_check_internet, null);
 
@@ -37,7 +38,7 @@ public class NoInternetDialog extends p implements View.OnClickListener {
 
         okButton.setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return builder.create();
@@ -50,7 +51,7 @@ public class NoInternetDialog extends p implements View.OnClickListener {
 
             case R.id.txt_OkDialogCheckInternet:
 
-                W(false, false);
+                dismiss();
                 break;
         }
     }

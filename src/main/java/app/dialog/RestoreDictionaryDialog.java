@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -28,13 +29,12 @@ public class RestoreDictionaryDialog extends DialogFragment implements View.OnCl
     public DialogHost host;
 
     /**
-     * Widens the dialog window to the full screen width once the dialog exists; setting a0_3 first
-     * keeps that flag on before the window is touched.
+     * Widens the dialog window to the full screen width once the dialog exists.
      */
     @Override
-    public final void L() {
-        a0_3 = true;
-        Window window = C0.getWindow();
+    public final void onResume() {
+        super.onResume();
+        Window window = requireDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
@@ -45,13 +45,13 @@ public class RestoreDictionaryDialog extends DialogFragment implements View.OnCl
      * listener.
      */
     @Override
-    public final Dialog X() {
-        View view = r().getLayoutInflater().inflate(R.layout.dialog_restore_dictionary, null);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_restore_dictionary, null);
         this.cancelButton = (TextView) view.findViewById(R.id.txt_CancelDialogRestoreDictionary);
         this.okButton = (TextView) view.findViewById(R.id.txt_OkDialogRestoreDictionary);
         this.cancelButton.setOnClickListener(this);
         this.okButton.setOnClickListener(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         return builder.create();
     }
@@ -63,7 +63,7 @@ public class RestoreDictionaryDialog extends DialogFragment implements View.OnCl
             if (id == R.id.txt_OkDialogRestoreDictionary) {
                 // Dismisses before touching the database, so the dialog closes whether or not the
                 // work below succeeds.
-                W(false, false);
+                dismiss();
                 // host must be a DictionaryActivity, or this cast throws ClassCastException.
                 DictionaryActivity activity = (DictionaryActivity) host;
                 // Удаляем все текущие записи словаря
@@ -78,7 +78,7 @@ public class RestoreDictionaryDialog extends DialogFragment implements View.OnCl
                 // size and items.
                 activity.words.clear();
                 // Если словарь пуст, добавляем записи по умолчанию
-                if (activity.dictionaryHelper.getAllWords().isEmpty()) {
+                if (activity.dictionaryHelper.getAll().isEmpty()) {
                     // Each default row gets a fresh writable database that is closed after its own
                     // insert.
                     SQLiteDatabase writableDatabase = activity.dictionaryHelper.getWritableDatabase();
@@ -108,14 +108,14 @@ public class RestoreDictionaryDialog extends DialogFragment implements View.OnCl
                 }
                 // The list is reloaded from the database instead of being built by hand, so it
                 // matches the stored rows, defaults included.
-                activity.words = activity.dictionaryHelper.getAllWords();
+                activity.words = activity.dictionaryHelper.getAll();
                 activity.adapter = new ItemAdapter(activity, activity.words, 0);
                 activity.dictionaryList.setAdapter(activity.adapter);
                 // The adapter is new, so its host must be set again or the old link is lost.
                 activity.adapter.host = activity; // DictionaryActivity как host для адаптера
             }
         } else {
-            W(false, false);
+            dismiss();
         }
     }
 }

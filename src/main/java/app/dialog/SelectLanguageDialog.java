@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.media.AudioManager;
 import android.view.View;
 import android.view.Window;
@@ -17,7 +18,7 @@ import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 
 import ui.adapter.LanguageAdapter;
-import ui.adapter.LanguageSelectionCallback;
+import ui.adapter.LanguageHost;
 import model.LanguageItem;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Lets the user pick a recognition language from a fixed list, then on OK applies it to
  * MainActivity's recognizer, stops any running session and saves the choice.
  */
-public class SelectLanguageDialog extends DialogFragment implements View.OnClickListener, LanguageSelectionCallback {
+public class SelectLanguageDialog extends DialogFragment implements View.OnClickListener, LanguageHost {
 
     public RecyclerView languageList;
     public TextView okButton;
@@ -38,13 +39,12 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
     public ActivityHandle activityHandle;
 
     /**
-     * Widens the dialog window to the full screen width once the dialog exists; setting a0_3 first
-     * keeps that flag on before the window is touched.
+     * Widens the dialog window to the full screen width once the dialog exists.
      */
     @Override
-    public final void L() {
-        a0_3 = true;
-        Window window = C0.getWindow();
+    public final void onResume() {
+        super.onResume();
+        Window window = requireDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
@@ -55,8 +55,8 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
      * run again for the same fragment, and adding without clearing would duplicate every entry.
      */
     @Override
-    public final Dialog X() {
-        View view = r().getLayoutInflater().inflate(R.layout.dialog_select_language_home_main, null);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = requireActivity().getLayoutInflater().inflate(R.layout.dialog_select_language_home_main, null);
         this.languages.clear();
         // Each item pairs a display label with the language tag that is passed to the recognizer
         // and stored in preferences.
@@ -116,14 +116,13 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
         this.cancelButton.setOnClickListener(this);
         // The saved tag, or "en-US" when nothing was saved, is handed to the adapter as the
         // current choice.
-        String string = u().getSharedPreferences("Shared_Preferences_Main", 0).getString("LANGUAGETOSPEECH", "en-US");
-        u();
-        this.languageList.setLayoutManager(new LinearLayoutManager(1));
-        this.languageAdapter = new LanguageAdapter(u(), this.languages, string);
+        String string = requireContext().getSharedPreferences("Shared_Preferences_Main", 0).getString("LANGUAGETOSPEECH", "en-US");
+        this.languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        this.languageAdapter = new LanguageAdapter(requireContext(), this.languages, string);
         this.languageList.setAdapter(this.languageAdapter);
         // Setting the host lets the adapter report row picks back to this dialog.
         this.languageAdapter.host = this;
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(view);
         return builder.create();
     }
@@ -142,23 +141,23 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
             // activityHandle must be a MainActivity, or this cast throws ClassCastException.
             MainActivity activity = (MainActivity) activityHandle;
             activity.languageText.setText(language);
-            // With nothing picked, the label shows defaultLanguage, but a null language extra is
+            // With nothing picked, the label shows speechLanguage, but a null language extra is
             // still put on the intent and a null tag is still saved.
             if (language == null) {
-                activity.languageText.setText(activity.defaultLanguage);
+                activity.languageText.setText(activity.speechLanguage);
             }
             activity.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", language);
             AudioManager audioManager = (AudioManager) activity.getSystemService("audio");
             // A running timer is cancelled before listening stops, so it cannot fire against a
             // cancelled recognizer.
-            if (activity.timerStarted) {
-                activity.timer.cancel();
+            if (activity.isRecognitionStopped) {
+                activity.countDownTimer.cancel();
             }
             // Если прослушивание идет, останавливаем его и возвращаем громкость
             if (activity.isListening) {
                 // With sound off, the music stream is set to the voice-call stream's maximum with
                 // no flags. With sound on, it gets its own maximum and plays the change sound.
-                if (!activity.soundOn) {
+                if (!activity.isSilentMode) {
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                             audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), 0);
                 } else {
@@ -173,8 +172,8 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
             }
             // commit() writes the choice synchronously, so it is saved before the dialog is
             // dismissed.
-            u().getSharedPreferences("Shared_Preferences_Main", 0).edit().putString("LANGUAGETOSPEECH", selectedLanguage).commit();
+            requireContext().getSharedPreferences("Shared_Preferences_Main", 0).edit().putString("LANGUAGETOSPEECH", selectedLanguage).commit();
         }
-        W(false, false);
+        dismiss();
     }
 }

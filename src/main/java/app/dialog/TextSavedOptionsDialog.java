@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
@@ -23,13 +22,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import ui.adapter.ItemAdapter;
-import app.pdf.FileShareHelper;
-import sheet.BottomSheetDialogBase;
+import util.FileShareHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom options for one saved text: open, share, delete or cancel.
  */
-public class TextSavedOptionsDialog extends BottomSheetDialogBase implements View.OnClickListener {
+public class TextSavedOptionsDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     public String nameTextSaved;
     public TextView nameLabel, openButton, shareButton, cancelButton, deleteButton;
 
@@ -37,9 +36,9 @@ public class TextSavedOptionsDialog extends BottomSheetDialogBase implements Vie
     public String myText;
 
     @Override
-    public final void L() {
-        a0_3 = true;
-        Window window = C0.getWindow();
+    public final void onResume() {
+        super.onResume();
+        Window window = requireDialog().getWindow();
         // Pins the window to the bottom edge at full width.
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
@@ -48,8 +47,8 @@ public class TextSavedOptionsDialog extends BottomSheetDialogBase implements Vie
     }
 
     @Override
-    public final Dialog X() {
-        LayoutInflater inflater = r().getLayoutInflater();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
         View v = inflater.inflate(R.layout.bottom_dialog_in_item_text_saved, null);
         nameLabel = v.findViewById(R.id.txt_NameFileBottomDialogTextSaved);
         openButton = v.findViewById(R.id.imv_OpenBottomDialogTextSaved);
@@ -57,7 +56,7 @@ public class TextSavedOptionsDialog extends BottomSheetDialogBase implements Vie
         shareButton = v.findViewById(R.id.txt_ShareBottomDialogTextSaved);
         deleteButton = v.findViewById(R.id.txt_DeleteBottomDialogTextSaved);
 
-        Bundle bundle = D;
+        Bundle bundle = requireArguments();
 
         // The bundle must carry NAMETEXTSAVED and MYTEXT. A missing key leaves the field null.
         nameTextSaved = bundle.getString("NAMETEXTSAVED");
@@ -71,7 +70,7 @@ public class TextSavedOptionsDialog extends BottomSheetDialogBase implements Vie
 
 
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(r(), R.style.SpinnerDialogDropdown);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.SpinnerDialogDropdown);
         builder.setView(v);
 
         return builder.create();
@@ -85,57 +84,53 @@ public class TextSavedOptionsDialog extends BottomSheetDialogBase implements Vie
 
             case R.id.imv_OpenBottomDialogTextSaved:
 
-                b0();
-                Intent intent = new Intent(u(), MainActivity.class);
+                dismiss();
+                Intent intent = new Intent(requireContext(), MainActivity.class);
                 intent.putExtra("MYTEXT", myText);
                 intent.putExtra("NAMETEXTSAVED", nameTextSaved);
                 // If MainActivity is already in the task, the activities above it are cleared, and
                 // it receives the text and name.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                w_2 host = Q;
                 // startActivity needs the host, so an unattached fragment throws here.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-                }
-                host.A.startActivity(intent, null);
+                startActivity(intent);
                 break;
 
             case R.id.txt_CancelBottomDialogTextSaved:
-                b0();
+                dismiss();
                 break;
 
             case R.id.txt_ShareBottomDialogTextSaved:
                 try {
                     // The file goes in the app's external files directory under the saved name,
                     // overwriting any file of that name.
-                    String path = u().getExternalFilesDir(null).getPath();
+                    String path = requireContext().getExternalFilesDir(null).getPath();
                     File file = new File(path, nameTextSaved);
                     FileOutputStream fos = new FileOutputStream(file);
                     // Encoded with the platform default charset.
                     fos.write(myText.getBytes());
                     fos.close();
-                    FileShareHelper.shareFile(u(), file.getPath());
+                    FileShareHelper.shareFile(requireContext(), file.getPath());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                b0();
+                dismiss();
                 break;
 
             case R.id.txt_DeleteBottomDialogTextSaved:
-                // adapter.listener must be the TextSavedActivity that shows the list.
-                TextSavedActivity activity = (TextSavedActivity) adapter.listener;
+                // adapter.host must be the TextSavedActivity that shows the list.
+                TextSavedActivity activity = (TextSavedActivity) adapter.host;
                 DeleteTextSavedDialog2 dialog = new DeleteTextSavedDialog2();
                 Bundle arguments = new Bundle();
                 // The delete dialog reads the name from this key.
                 arguments.putString("NAMETEXTSAVED", nameTextSaved);
-                dialog.V(arguments);
-                dialog.a0(activity.A(), "DIALOG");
-                // Assigned after a0. That works because owner is read only when a button is
+                dialog.setArguments(arguments);
+                dialog.show(activity.getSupportFragmentManager(), "DIALOG");
+                // Assigned after show. That works because owner is read only when a button is
                 // clicked.
                 dialog.owner = activity;
-                b0();
+                dismiss();
                 break;
 
             default:

@@ -94,7 +94,7 @@ public final class TaskNotifier implements TaskListenerDispatch {
                 dispatchSuccess(task);
                 return;
             case 2:
-                if (task.isFailed() || task.cancelled) {
+                if (task.isSuccessful() || task.cancelled) {
                     return;
                 }
                 dispatchFailure(task);
@@ -102,7 +102,7 @@ public final class TaskNotifier implements TaskListenerDispatch {
             // Any kind other than 0, 1 or 2 lands here, and only the result constructor sets such
             // a kind.
             default:
-                if (task.isFailed()) {
+                if (task.isSuccessful()) {
                     dispatchResult(task);
                     return;
                 }

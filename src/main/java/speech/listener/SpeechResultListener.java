@@ -100,12 +100,12 @@ import java.util.ArrayList;
   // Keys match case-insensitively. Every matching entry appends its value, so duplicate keys
   // append more than once.
   for (int j = 0; j < activity.savedNotesList.size(); j++) {
-   if (activity.savedNotesList.get(j).key.toLowerCase().equals(activity.unusedText.toLowerCase())) {
+   if (activity.savedNotesList.get(j).youSay.toLowerCase().equals(activity.unusedText.toLowerCase())) {
 
     activity.editText.setText(activity.editText.getText().toString() +
-        activity.savedNotesList.get(j).value.toString() + " ");
+        activity.savedNotesList.get(j).appUnderstand.toString() + " ");
     activity.unusedFlag = true;
-    var extra = activity.savedNotesList.get(j).value;
+    var extra = activity.savedNotesList.get(j).appUnderstand;
 
     activity.editText.setSelection(activity.editText.length());
    }

@@ -57,7 +57,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 dictHolder.textYouSay.setText(entry.youSay);
                 dictHolder.textAppUnderstand.setText(entry.appUnderstand);
                 // The click handler receives this adapter, the mode tag 2 and the bound entry.
-                dictHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, entry));
+                dictHolder.itemView.setOnClickListener(new RowClickListener(this, 2, entry));
                 break;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // A long press on any saved row switches the screen into selection mode; it needs
                 // host to be the saved-texts activity.
                 savedHolder.itemView.setOnLongClickListener(new TextSavedLongClickListener(this));
-                savedHolder.dotImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, note));
+                savedHolder.dotImage.setOnClickListener(new RowClickListener(this, 3, note));
                 break;
             }
             default: {

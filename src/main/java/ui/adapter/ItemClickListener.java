@@ -43,7 +43,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 // Picking a note fills the export dialog and enables its OK button, which stays
                 // enabled from then on.
                 dialog.fileName = note.name;
-                dialog.content = note.content;
+                dialog.content = note.text;
                 dialog.okButton.setEnabled(true);
                 exportAdapter.selectedPosition = position;
                 // A full refresh is needed so the previously checked row is rebound and unchecked.

@@ -37,6 +37,6 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
             Glide.with(adapter.context).load(R.drawable.baseline_check_box_outline_blank_24).into(((ChooseTextViewHolder) holder).chooseImage);
             item.selected = false;
         }
-        ((TextSavedActivity) (TextSavedHost) adapter.host).onItemToggled(item);
+        ((TextSavedActivity) (OnItemCheckListener) adapter.host).onItemToggled(item);
     }
 }

@@ -4,7 +4,7 @@ import adsclient.ClientRegistry;
 
 import adsinit.AdsInitializer;
 
-import adsize.BannerSize;
+import e3.g_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,13 +21,13 @@ import android.widget.RelativeLayout;
 
 import app.dialog.ExportDialog;
 
-import base.AdManager;
-import base.BaseActivity;
-
-import collections.ArrayHelper;
+import app.ads.AdInterstitialActivity;
+import app.ads.AdsManager;
+import app.ads2.AdActionFunction;
+import app.task.Task;
+import app.task.TaskCompletionSource;
 
 import com.google.android.gms.internal.ads.v01;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
@@ -45,20 +45,14 @@ import consentrequest.RequestParameters;
 
 import delegates.Delegate;
 
-import helpers.FileShareHelper;
-
-import homecallbacks.ActivityCallback;
 import homecallbacks.ConsentCallback;
-
-import interstitial.FullScreenAd;
 
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.PlayLogger;
+import kotlin.collections.ArraysKt;
 
-import results.PendingResult;
-import results.ResultSource;
+import logging.PlayLogger;
 
 import reviewerrors.ReviewUnavailableException;
 
@@ -68,24 +62,26 @@ import reviewservice.ReviewService;
 
 import runnables.DispatchRunnable;
 
-public final class HomeActivity extends BaseActivity {
+import util.FileShareHelper;
+
+public final class HomeActivity extends AdInterstitialActivity {
     public static final int DEFAULT_STATE;
     public ConsentStore consentInformation;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final boolean adsEnabled;
     public final String[] adUnitIds;
-    public final ActivityCallback activityCallback;
+    public final AdActionFunction activityCallback;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public HomeActivity() {
-        new ActivityCallback(this, 1);
+        new AdActionFunction(this, 1);
         adsEnabled = true;
         adUnitIds = new String[]{"ca-app-pub-0000000000000000/0000000007", "ca-app-pub-0000000000000000/0000000008", "ca-app-pub-0000000000000000/0000000009", "ca-app-pub-0000000000000000/0000000010", "ca-app-pub-0000000000000000/0000000011", "ca-app-pub-0000000000000000/0000000012"};
-        activityCallback = new ActivityCallback(this, 0);
-        new ActivityCallback(this, 2);
+        activityCallback = new AdActionFunction(this, 0);
+        new AdActionFunction(this, 2);
     }
 
     public final void click(View view) {
@@ -100,7 +96,7 @@ public final class HomeActivity extends BaseActivity {
                 break;
             case R.id.layout_newNote:
                 // The interstitial is shown only if one has loaded. The editor opens either way.
-                FullScreenAd ad = interstitialAd;
+                q3.a_2 ad = interstitialAd;
                 if (ad != null) {
                     FileShareHelper.checkNotNull(ad);
                     ad.show(this);
@@ -120,7 +116,7 @@ public final class HomeActivity extends BaseActivity {
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/PrivacyPolicy/PercentageCalculator"));
                 break;
             case R.id.layout_rate:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(o0_2.j("https://play.google.com/store/apps/details?id=", getPackageName()))));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 return;
             case R.id.layout_saved:
                 intent = new Intent(this, TextSavedActivity.class);
@@ -155,20 +151,20 @@ public final class HomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_home);
-        AdManager adManager = AdManager.Companion.getInstance(this);
+        AdsManager adManager = AdsManager.companion.getInstance(this);
         View findViewById = findViewById(R.id.madViewContainer);
         FileShareHelper.checkExpressionNotNull(findViewById, "findViewById(R.id.madViewContainer)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
         String[] strArr = {"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006"};
         // Premium users get no banner, but the consent request below still runs.
-        if (!adManager.settings.isPremium()) {
+        if (!adManager.prefs.isPaused()) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             Context context = adManager.context;
             Display display;
-            // From API 30 the display comes from the context, and older versions use the window
+            // From API 30 the display comes from this activity's window, and older versions use the window
             // manager's default display.
             if (Build.VERSION.SDK_INT >= 30) {
-                display = context.getDisplay();
+                display = getWindowManager().getDefaultDisplay();
             } else {
                 display = adManager.windowManager.getDefaultDisplay();
             }
@@ -184,7 +180,7 @@ public final class HomeActivity extends BaseActivity {
                 width = displayMetrics.widthPixels;
             }
             int adWidth = (int) (width / displayMetrics.density);
-            BannerSize defaultSize = BannerSize.DEFAULT;
+            g_2 defaultSize = g_2.DEFAULT;
             v01 clientUtilities = ClientRegistry.utilities;
             int screenHeight = -1;
             if (context != null) {
@@ -201,11 +197,11 @@ public final class HomeActivity extends BaseActivity {
                 }
             }
             // Banner height follows the available width, capped at 15% of the screen height (at most 90, at least 50)
-            BannerSize adSize = screenHeight == -1 ? BannerSize.INVALID : new BannerSize(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((adWidth / 320.0f) * 50.0f) : 68 : Math.round((adWidth / 468.0f) * 60.0f) : 81 : Math.round((adWidth / 728.0f) * 90.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
+            g_2 adSize = screenHeight == -1 ? g_2.INVALID : new g_2(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((adWidth / 320.0f) * 50.0f) : 68 : Math.round((adWidth / 468.0f) * 60.0f) : 81 : Math.round((adWidth / 728.0f) * 90.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
             adSize.adaptive = true;
             // The first ad unit is passed on its own and again as the head of the full list, so
             // the manager gets a primary unit plus the others.
-            adManager.loadBanner(relativeLayout, strArr[0], adSize, (String[]) ((Collection) ArrayHelper.asList(strArr)).toArray(new String[0]), null);
+            adManager.loadBanner(relativeLayout, strArr[0], adSize, (String[]) ((Collection) ArraysKt.toList(strArr)).toArray(new String[0]), null);
         }
         RequestParameters builder = new RequestParameters();
         // Consent is requested as not under the age of consent, and the builder's settings are
@@ -257,7 +253,7 @@ public final class HomeActivity extends BaseActivity {
             ReviewService reviewService = (ReviewService) reviewDelegate.target;
             PlayLogger logger = ReviewService.LOGGER;
             logger.info("requestInAppReview (%s)", reviewService.packageName);
-            PendingResult result;
+            Task result;
             // With no Play Store connection the result fails straight away with
             // ReviewUnavailableException, and the same listener below receives that failure.
             if (reviewService.connector == null) {
@@ -267,14 +263,14 @@ public final class HomeActivity extends BaseActivity {
                 }
                 result = com.bumptech.glide.f_2.m(new ReviewUnavailableException());
             } else {
-                ResultSource source = new ResultSource();
+                TaskCompletionSource source = new TaskCompletionSource();
                 ServiceConnector connector = reviewService.connector;
                 ServiceTask requestTask = new ServiceTask(reviewService, source, source, 2);
                 synchronized (connector.lock) {
                     // The source is tracked while pending, and the listener added here runs when
                     // its result completes.
                     connector.pendingSources.add(source);
-                    source.result.addListener(new Delegate(connector, 19, source));
+                    source.task.addListener(new Delegate(connector, 19, source));
                 }
                 synchronized (connector.lock) {
                     // bindCount counts requests. Any value above zero before the increment means a
@@ -292,7 +288,7 @@ public final class HomeActivity extends BaseActivity {
                 // The connect task runs on the connector's handler and carries the request task,
                 // which it runs after connecting.
                 connector.getHandler().post(connectTask);
-                result = source.result;
+                result = source.task;
             }
             FileShareHelper.checkExpressionNotNull(result, "manager.requestReviewFlow()");
             result.addListener(new ReviewFlowListener(reviewDelegate, this));

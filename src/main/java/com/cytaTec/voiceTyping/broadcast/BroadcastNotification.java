@@ -1,5 +1,6 @@
 package com.cytaTec.voiceTyping.broadcast;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -8,14 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import channel.ChannelFactory;
-
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 
-import compat.ApiCompat;
-
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Receiver that posts a fresh notification on every broadcast; tapping it opens MainActivity.
@@ -40,18 +37,17 @@ public class BroadcastNotification extends BroadcastReceiver {
         // Channels exist only from Android O; older versions build the notification without
         // creating one.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ApiCompat.prepare();
             // A new channel is registered per broadcast, since the id comes from the current time.
-            NotificationChannel channel = ChannelFactory.create(CHANNEL_ID, CHANNEL_NAME);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }
-        NotificationBuilder notification = new NotificationBuilder(context, CHANNEL_ID);
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, CHANNEL_ID);
 
-        notification.baseNotification.icon = R.drawable.baseline_mic_24;
-        notification.setTitle(context.getResources().getString(R.string.app_name));
-        notification.contentText = NotificationBuilder.limitText(context.getResources().getString(R.string.notification));
-        notification.applyDefaults();
-        notification.contentIntent = pendingIntent;
+        notification.setSmallIcon(R.drawable.baseline_mic_24);
+        notification.setContentTitle(context.getResources().getString(R.string.app_name));
+        notification.setContentText(context.getResources().getString(R.string.notification));
+        notification.setDefaults(Notification.DEFAULT_ALL);
+        notification.setContentIntent(pendingIntent);
         // A time-based id means every broadcast adds a separate notification instead of replacing
         // the previous one.
         notificationManager.notify(notificationId, notification.build());

@@ -6,16 +6,16 @@ import android.os.Build
 import android.os.StrictMode
 import android.view.WindowManager
 import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager
-import display.AppData
-import display.DisplayState
+import app.ads.AdsManager
+import app.ads.AdsPreferences
 
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val initializer = DisplayState.initializer
+        val initializer = AdsManager.companion
         val manager = getSystemService("window") as WindowManager
-        val holder = AppData.holder
+        val holder = AdsPreferences.companion
         // Double-checked lazy creation of the shared AppData instance
         val instance: Any = if (holder.instance != null) {
             holder.instance!!
@@ -30,13 +30,13 @@ class App : Application() {
                 holder.instance!!
             }
         }
-        val appData = instance as AppData
+        val appData = instance as AdsPreferences
         // The window manager and AppData are stored and offsets reset to zero before initialize,
         // so they are already set when it runs.
-        DisplayState.windowManager = manager
-        DisplayState.appData = appData
-        DisplayState.offsetX = 0
-        DisplayState.offsetY = 0
+        AdsManager.sharedWindowManager = manager
+        AdsManager.prefsHolder = appData
+        AdsManager.counterLimit = 0
+        AdsManager.pauseDays = 0
         initializer.initialize(this)
         AppOpenAdManager(this)
 

@@ -17,19 +17,19 @@ import com.cytaTec.voiceTyping.tools.App;
 
 import adconfig.AdConfig;
 
-import adrequest.LoadRequest;
-import adrequest.RequestBuilder;
+import app.ads.AppOpenLoadCallback;
+import app.ads2.FullScreenAdCallback;
 
 import appads.AdDefaults;
-import appads.OpenAdLoadCallback;
 
-import callbacks.FullScreenCallback;
-
-import collections.ArrayHelpers;
+import e3.e_2;
+import e3.f_2;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
+
+import kotlin.collections.ArraysKt;
 
 import util.FileShareHelper;
 
@@ -51,14 +51,13 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public boolean isShowingAd;
     public oe appOpenAd = null;
     public long loadTime;
-    public OpenAdLoadCallback loadCallback;
+    public AppOpenLoadCallback loadCallback;
 
     public AppOpenAdManager(App adsApplication) {
         FileShareHelper.requireNonNullParam(adsApplication, "adsApplication");
         app = adsApplication;
         adsApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner lifecycle = ProcessLifecycleOwner.G;
-        ProcessLifecycleOwner.G.D.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             String[] Units = remainingAdUnitIds;
             // With several left, the fallback list is built from all of them, first entry
             // included.
-            loadAd(Units[0], ((Collection<?>) ArrayHelpers.toList(Units)).toArray(new String[0]));
+            loadAd(Units[0], ((Collection<?>) ArraysKt.toList(Units)).toArray(new String[0]));
         }
     }
 
@@ -82,11 +81,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         if (isAdPaused()) {
             return;
         }
-        loadCallback = new OpenAdLoadCallback(AppOpenAdManager.this, remainingAdUnitIds);
-        RequestBuilder builder = new RequestBuilder();
+        loadCallback = new AppOpenLoadCallback(AppOpenAdManager.this, remainingAdUnitIds);
+        e_2 builder = new e_2();
 
-        LoadRequest request = new LoadRequest(builder);
-        OpenAdLoadCallback callback = loadCallback;
+        f_2 request = new f_2(builder);
+        AppOpenLoadCallback callback = loadCallback;
         // The callback was assigned just above, so this branch is a guard that throws rather than
         // passing null on.
         if (callback == null) {
@@ -119,7 +118,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             Log.d("AppOpenManager", "Will show ad.");
             oe openAd = appOpenAd;
             if (openAd != null) {
-                FullScreenCallback fullScreenContentCallback = new FullScreenCallback(1, this);
+                FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback(1, this);
                 openAd.b.y = fullScreenContentCallback;
             }
             if (openAd != null) {

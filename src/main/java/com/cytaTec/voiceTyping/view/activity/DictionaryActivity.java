@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.adapter.ItemAdapter;
-import adapters.ItemListener;
 
 import base.BaseActivity;
 
@@ -19,10 +18,10 @@ import com.cytaTec.voiceTyping.R;
 
 import database.NoteDatabaseHelper;
 
-import dialogs.AddDictionaryDialog;
+import app.dialog.AddDictionaryDialog;
 import app.dialog.DialogHost;
-import dialogs.DictionaryItemListener;
-import dialogs.DictionaryListener;
+import app.dialog.DictionaryHost;
+import app.dialog.EditDictionaryHost;
 import app.dialog.RestoreDictionaryDialog;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * Lists dictionary entries pairing a spoken phrase with the text the app writes for it, and opens
  * the add and restore dialogs.
  */
-public class DictionaryActivity extends BaseActivity implements View.OnClickListener, DictionaryListener, DialogHost, ItemListener, DictionaryItemListener {
+public class DictionaryActivity extends BaseActivity implements View.OnClickListener, DictionaryHost, DialogHost, EditDictionaryHost {
 
     public NoteDatabaseHelper dictionaryHelper;
     public ArrayList words = new ArrayList<>();
@@ -49,15 +48,15 @@ public class DictionaryActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.txt_AddDictionary:
                 AddDictionaryDialog addDictionaryDialog = new AddDictionaryDialog();
-                addDictionaryDialog.a0(A(), "DIALOG");
+                addDictionaryDialog.show(getSupportFragmentManager(), "DIALOG");
                 // The listener is set after the dialog is shown; the dialog reads it later, so
                 // only results, not the show call, depend on it.
-                addDictionaryDialog.listener = this;
+                addDictionaryDialog.owner = this;
                 break;
             case R.id.txt_RestoreDictionary:
                 RestoreDictionaryDialog restoreDictionaryDialog = new RestoreDictionaryDialog();
-                restoreDictionaryDialog.a0(A(), "DIALOG");
-                restoreDictionaryDialog.listener = this;
+                restoreDictionaryDialog.show(getSupportFragmentManager(), "DIALOG");
+                restoreDictionaryDialog.host = this;
 
                 break;
             default:
@@ -124,7 +123,7 @@ public class DictionaryActivity extends BaseActivity implements View.OnClickList
 
         // Reads the list after seeding so a first launch shows the four defaults.
         words = dictionaryHelper.getAll();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         dictionaryList.setLayoutManager(gridLayoutManager);
         adapter = new ItemAdapter(this, words, 0);
         dictionaryList.setAdapter(adapter);

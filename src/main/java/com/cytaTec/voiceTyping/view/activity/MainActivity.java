@@ -35,6 +35,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import database.NoteDatabaseHelper;
 
@@ -46,17 +49,13 @@ import app.dialog.NewNoteListener;
 import app.dialog.NoInternetDialog;
 import app.dialog.SelectLanguageDialog;
 
-import com.google.android.gms.internal.ads.nb;
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.broadcast.BroadcastNotification;
 
+import model.DictionaryEntry;
 import model.SavedNote;
 
-import e.a1_2;
-import e.l0_2;
-import e.w0_2;
-
-import listener.SpeechResultListener;
+import speech.listener.SpeechResultListener;
 
 import base.BaseActivity;
 
@@ -66,12 +65,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import r4.a0_2;
-
-import x.d_2;
-
-import z.p;
 
 /**
  * Main editing screen. It restores the last draft, runs speech recognition into the editor, saves
@@ -92,7 +85,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
     public Boolean unusedFlag;
     public TextView fileNameText;
     public NoteDatabaseHelper noteDatabaseForList;
-    public ArrayList savedNotesList = new ArrayList<>();
+    public ArrayList<DictionaryEntry> savedNotesList = new ArrayList<>();
     public String textFromIntent, unusedText;
     public Intent notificationIntent;
     public AlarmManager alarmManager;
@@ -137,8 +130,8 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         // here.
         if (Build.VERSION.SDK_INT >= 30)
             perm = Manifest.permission.READ_EXTERNAL_STORAGE;
-        int RecordPer = nb.a(MainActivity.this, Manifest.permission.RECORD_AUDIO);
-        int StoragePer = nb.a(MainActivity.this, perm);
+        int RecordPer = ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.RECORD_AUDIO);
+        int StoragePer = ContextCompat.checkSelfPermission(MainActivity.this, perm);
         List<String> listPermission = new ArrayList<>();
         if (RecordPer != PackageManager.PERMISSION_GRANTED) {
             listPermission.add(Manifest.permission.RECORD_AUDIO);
@@ -155,7 +148,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         }
         if (permission != null && permission.length > 0) {
             // Request code 123 is the one to match if the permission result is handled.
-            d_2.a0(this, permission, 123);
+            ActivityCompat.requestPermissions(this, permission, 123);
 
         }
         // The layout must be set before any findViewById call below, or the lookups find nothing.
@@ -184,47 +177,12 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
 
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        l0_2 delegate = (l0_2) C();
-        // Installs the toolbar as the action bar. It is done only when the delegate's host is an
-        // Activity.
-        if (delegate.H instanceof Activity) {
-            delegate.D();
-            a0_2 actionBar = delegate.M;
-            // An action bar of this type already exists, so a toolbar can't replace it; the
-            // exception text says how to fix the theme.
-            if (actionBar instanceof a1_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            } else {
-                delegate.N = null;
-                // The previous action bar is released before it is replaced or cleared.
-                if (actionBar != null) {
-                    actionBar.B();
-                }
-
-                delegate.M = null;
-                // With no toolbar in the layout, the window callback's action bar link is cleared
-                // instead.
-                if (toolbar != null) {
-                    Object host = delegate.H;
-                    // The title is the Activity's title when the host is an Activity, otherwise
-                    // the delegate's stored title.
-                    w0_2 toolbarActionBar = new w0_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.O, delegate.K);
-                    delegate.M = toolbarActionBar;
-                    delegate.K.z = toolbarActionBar.z;
-                    toolbar.setBackInvokedCallbackEnabled(true);
-                } else {
-                    delegate.K.z = null;
-                }
-
-                // Called in both cases, after the action bar has been replaced or cleared.
-                delegate.c();
-            }
-        }
+        setSupportActionBar(toolbar);
         // Two helpers are opened with different int arguments. One is used for saving and checking
         // notes, the other only for the note list.
         noteDatabase = new NoteDatabaseHelper(this, 1);
         noteDatabaseForList = new NoteDatabaseHelper(this, 0);
-        savedNotesList = noteDatabaseForList.readAll();
+        savedNotesList = noteDatabaseForList.getAll();
         settingsPreferences = getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
         mainPreferences = getSharedPreferences("Shared_Preferences_Main", Context.MODE_PRIVATE);
 
@@ -306,19 +264,19 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         if (fontType.equals("Droid Sans")) {
             // In a restricted context no font is loaded and null is used, so the editor keeps its
             // default typeface.
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.droidsansregular, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.droidsansregular);
         } else if (fontType.equals("Droid Serif")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.droidserif, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.droidserif);
         } else if (fontType.equals("Indie Flower")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.indieflower, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.indieflower);
         } else if (fontType.equals("Josefin Sans ")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.josefinsanslight, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.josefinsanslight);
         } else if (fontType.equals("Libre Baskerville")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.librebaskervilleregular, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.librebaskervilleregular);
         } else if (fontType.equals("Robotos Slab")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.robotoslablight, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.robotoslablight);
         } else if (fontType.equals("Default Font")) {
-            fontTypeface = isRestricted() ? null : p.b(this, R.font.robotoregular, new TypedValue(), 0, null, false, false);
+            fontTypeface = ResourcesCompat.getFont(this, R.font.robotoregular);
         }
         editText.setTypeface(fontTypeface);
 
@@ -337,7 +295,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
                 getPackageName());
         // The note list is reloaded so that changes made on other screens show up here.
         savedNotesList.clear();
-        savedNotesList = noteDatabaseForList.readAll();
+        savedNotesList = noteDatabaseForList.getAll();
         speechRecognizer.setRecognitionListener(new SpeechResultListener(MainActivity.this));
         //Network
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
@@ -348,7 +306,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         if ((mobileInfo == null || mobileInfo.getState() != NetworkInfo.State.CONNECTED) &&
                 (wifiInfo == null || wifiInfo.getState() != NetworkInfo.State.CONNECTED)) {
             new NoInternetDialog()
-                    .a0(A(),
+                    .show(getSupportFragmentManager(),
                             "DIALOG");
 
         }
@@ -369,7 +327,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         // one if no row has that name.
         if (autoSave) {
             Boolean saved = false;
-            savedNotes = noteDatabase.getAllNotes();
+            savedNotes = noteDatabase.getAll();
             for (int i = 0; i < savedNotes.size(); i++) {
                 // Names are compared exactly and case-sensitively. Duplicate rows with the same
                 // name are all updated together.
@@ -458,7 +416,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
             // or insert a new one.
             Boolean saved = false;
             savedNotes.clear();
-            savedNotes = noteDatabase.getAllNotes();
+            savedNotes = noteDatabase.getAll();
             for (int i = 0; i < savedNotes.size(); i++) {
                 if (((SavedNote) savedNotes.get(i)).name.equals(fileNameText.getText().toString()))
                     saved = true;
@@ -492,7 +450,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         //New Notes
         else if (id == R.id.action_NewNote) {
             savedNotes.clear();
-            savedNotes = noteDatabase.getAllNotes();
+            savedNotes = noteDatabase.getAll();
             Boolean saved = false;
             for (int i = 0; i < savedNotes.size(); i++) {
                 // Here a note counts as saved if its text, not its name, matches the editor text
@@ -504,11 +462,11 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
             // the editor is cleared and given the default name right away.
             if (saved != true & !editText.getText().toString().isEmpty()) {
                 NewNoteDialog newNoteDialog = new NewNoteDialog();
-                newNoteDialog.a0(A(),
+                newNoteDialog.show(getSupportFragmentManager(),
                         "DIALOG");
                 // The listener is attached after the dialog is shown, so the dialog only calls
                 // back once the user makes a choice.
-                newNoteDialog.newNoteListener = this;
+                newNoteDialog.owner = this;
             } else {
                 editText.setText("");
                 fileNameText.setText(getResources().getString(R.string.name_file));
@@ -527,7 +485,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         switch (v.getId()) {
             case R.id.relative_FiletxtHomeMain:
                 EditFileNameDialog editFileNameDialog = new EditFileNameDialog();
-                editFileNameDialog.a0(A(),
+                editFileNameDialog.show(getSupportFragmentManager(),
                         "DIALOG");
                 // The dialog reports the new name back through this activity's FileNameListener.
                 editFileNameDialog.target = this;
@@ -619,7 +577,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
             case R.id.txt_DisplayCurrentLanguage:
 
                 SelectLanguageDialog selectLanguageDialog = new SelectLanguageDialog();
-                selectLanguageDialog.a0(A(), "DIALOG");
+                selectLanguageDialog.show(getSupportFragmentManager(), "DIALOG");
                 // The dialog reports the chosen language back through this activity's
                 // ActivityHandle.
                 selectLanguageDialog.activityHandle = this;

@@ -67,7 +67,7 @@ public class TextSavedActivity extends BaseActivity implements View.OnClickListe
                 // counter and toolbar to the browsing state.
                 ItemAdapter itemAdapter = new ItemAdapter(TextSavedActivity.this, items, 1);
                 rcvTextSaved.setAdapter(itemAdapter);
-                itemAdapter.onItemSelectionListener = this;
+                itemAdapter.host = this;
                 selectedCount = 0;
                 txtTitle.setText(getResources().getString(R.string.text_saved));
                 imvDelete.setVisibility(View.GONE);
@@ -91,8 +91,8 @@ public class TextSavedActivity extends BaseActivity implements View.OnClickListe
                     DeleteTextSavedDialog deleteTextSavedDialog = new DeleteTextSavedDialog();
                     deleteTextSavedDialog.show(getSupportFragmentManager(), "DIALOG");
                     // The listener is set after show(); the dialog's result arrives later through
-                    // onDialogResultListener, so it is in place before any button can be pressed.
-                    deleteTextSavedDialog.onDialogResultListener = this;
+                    // host, so it is in place before any button can be pressed.
+                    deleteTextSavedDialog.host = this;
                 }
                 break;
             case R.id.imv_ShareTextSaved:
@@ -158,12 +158,12 @@ public class TextSavedActivity extends BaseActivity implements View.OnClickListe
         // Notes are loaded once when the screen is created; the list and adapter share the same
         // ArrayList.
         loader = new NoteDatabaseHelper(this, 1);
-        items = loader.getAllNotes();
+        items = loader.getAll();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rcvTextSaved.setLayoutManager(layoutManager);
         ItemAdapter itemAdapter = new ItemAdapter(this, items, 1);
         rcvTextSaved.setAdapter(itemAdapter);
-        itemAdapter.onItemSelectionListener = this;
+        itemAdapter.host = this;
     }
 
 

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface ResultListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,39 @@
+// Stand-in for the ads SDK's app-open ad. A load never fills unless a test sets fill; showing posts
+// "shown" then "dismissed" to the callback in b.y.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import wrapper.WrappedObject;
+
+public final class oe {
+    public static boolean fill;
+    public final Remote a = new Remote();
+    public final Holder b = new Holder();
+
+    public static void a(Context context, String unit, e3.f_2 request, g3.a_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) {
+                callback.e(new oe());
+            } else {
+                callback.d(new e3.l_2(3, "No fill."));
+            }
+        });
+    }
+
+    public static final class Holder {
+        public com.bumptech.glide.c_2 y;
+    }
+
+    public static final class Remote {
+        public final void J1(WrappedObject activity, Holder holder) throws RemoteException {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                holder.y.x();
+                holder.y.v();
+            });
+        }
+    }
+}

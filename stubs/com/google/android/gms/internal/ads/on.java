@@ -1,0 +1,25 @@
+// Stand-in for a loaded interstitial ad of the ads SDK: show posts "shown" then "dismissed" to the
+// full-screen callback set through c.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import adclient.FullScreenCallbackWrapper;
+import adclient.RemoteCallbacks;
+
+public final class on extends q3.a_2 {
+    private FullScreenCallbackWrapper wrapper;
+    public final RemoteCallbacks c = wrapper -> this.wrapper = wrapper;
+
+    @Override
+    public final void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (wrapper != null) {
+                wrapper.callback.x();
+                wrapper.callback.v();
+            }
+        });
+    }
+}

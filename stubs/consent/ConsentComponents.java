@@ -1,0 +1,13 @@
+// Stand-in for the consent SDK's component holder: one per process.
+package consent;
+
+import android.content.Context;
+
+public final class ConsentComponents {
+    private static final ConsentComponents instance = new ConsentComponents();
+    public final Object consentProvider = (ConsentProvider) () -> ConsentStore.instance;
+
+    public static ConsentComponents get(Context context) {
+        return instance;
+    }
+}
