@@ -102,7 +102,7 @@ public class EditDictionaryDialog extends DialogFragment implements View.OnClick
                 break;
             }
 
-            // Breaks out of the switch so cancel reaches the same W call as OK and delete.
+            // Breaks out of the switch so cancel reaches the same dismiss call as OK and delete.
             case R.id.txt_CancelDialogEditDictionary:
                 break;
 
@@ -120,7 +120,7 @@ public class EditDictionaryDialog extends DialogFragment implements View.OnClick
             }
 
             default:
-                // Any other id returns here and skips W.
+                // Any other id returns here and skips dismiss.
                 return;
         }
         // Shared by OK, cancel and delete.

@@ -61,7 +61,7 @@ public class NewNoteDialog extends DialogFragment implements View.OnClickListene
 
             case R.id.txt_OkDialogDeleteNote:
                 dismiss();
-                // The activity is reached through owner, so its views can still be changed after W
+                // The activity is reached through owner, so its views can still be changed after dismiss
                 // is called.
                 MainActivity activity = (MainActivity) owner;
                 // Empties the note and resets the file name to the default label.
