@@ -26,6 +26,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays a list out so that its rows exist, then returns the row at position. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static void note(String text, String name) {
         SQLiteDatabase db = new database.NoteDatabaseHelper(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
         db.execSQL("INSERT INTO textsaveds VALUES (?, ?, '01/02/2026')", new Object[]{text, name});

@@ -4,6 +4,7 @@ import static com.cytaTec.voiceTyping.Screens.click;
 import static com.cytaTec.voiceTyping.Screens.dialog;
 import static com.cytaTec.voiceTyping.Screens.note;
 import static com.cytaTec.voiceTyping.Screens.prefs;
+import static com.cytaTec.voiceTyping.Screens.row;
 import static com.cytaTec.voiceTyping.Screens.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -195,9 +196,7 @@ public class EditorTest {
         editor.languageText.performClick();
         Dialog languages = dialog(editor);
         androidx.recyclerview.widget.RecyclerView list = languages.findViewById(R.id.rcv_SelectLanguage);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkboxLanguage).performClick();
+        row(list, 2).findViewById(R.id.checkboxLanguage).performClick();
         click(languages, R.id.txt_OkDialogEditSelectlanguageHomeMain);
         assertEquals("ru", prefs("Shared_Preferences_Main").getString("LANGUAGETOSPEECH", null));
         assertEquals("ru", editor.languageText.getText().toString());
