@@ -1,18 +1,21 @@
-// Stand-in for the ads SDK's MobileAds: initialize counts the calls and reports completion.
+// Stand-in for the ads SDK's MobileAds: initialize records the context it got and reports completion.
 package adsinit;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class AdsInitializer {
     private static final AdsInitializer instance = new AdsInitializer();
-    public int initializations;
+    public final List<Context> initializedWith = new ArrayList<>();
 
     public static AdsInitializer getInstance() {
         return instance;
     }
 
     public final void initialize(Context context, InitListener listener) {
-        initializations++;
+        initializedWith.add(context);
         if (listener != null) {
             listener.onInitializationComplete(this);
         }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's app-open ad. A load never fills unless a test sets fill; showing posts
-// "shown" then "dismissed" to the callback in b.y.
+// Stand-in for the ads SDK's app-open ad. It records the units asked for; a load never fills unless a
+// test sets fill; showing posts "shown" then "dismissed" to the callback in b.y.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -7,14 +7,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import wrapper.WrappedObject;
 
 public final class oe {
     public static boolean fill;
+    public static final List<String> requested = new ArrayList<>();
     public final Remote a = new Remote();
     public final Holder b = new Holder();
 
     public static void a(Context context, String unit, e3.f_2 request, g3.a_2 callback) {
+        requested.add(unit);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) {
                 callback.e(new oe());

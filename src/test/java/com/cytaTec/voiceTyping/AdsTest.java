@@ -1,0 +1,124 @@
+package com.cytaTec.voiceTyping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.RelativeLayout;
+
+import androidx.startup.InitializationProvider;
+
+import app.ads.AdsManager;
+import com.cytaTec.voiceTyping.view.activity.MainActivity;
+import com.google.android.gms.internal.ads.oe;
+import com.google.android.gms.internal.ads.on;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import adsinit.AdsInitializer;
+import consent.ConsentComponents;
+import consent.ConsentProvider;
+import consent.ConsentStore;
+import delegates.Delegate;
+import errorinfo.AdError;
+import reviewservice.ReviewService;
+import runnables.DispatchRunnable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private static final String UNIT = "ca-app-pub-0000000000000000/00000000";
+
+    @After
+    public void reset() {
+        q3.a_2.fill = false;
+        DispatchRunnable.failure = null;
+        ConsentStore store = (ConsentStore) ((ConsentProvider) ConsentComponents.get(null).consentProvider).get();
+        store.canRequest = true;
+        ReviewService.playStoreInstalled = true;
+    }
+
+    private static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static long initializations(Context context) {
+        return AdsInitializer.getInstance().initializedWith.stream().filter(c -> c == context).count();
+    }
+
+    @Test
+    public void bannerFallsBackThroughTheUnitsUnlessPaused() {
+        RelativeLayout container = home().findViewById(R.id.madViewContainer);
+        assertEquals(1, container.getChildCount());
+        assertEquals(UNIT + "06", ((e3.i_2) container.getChildAt(0)).adUnitId);
+        AdsManager.companion.getInstance(RuntimeEnvironment.getApplication()).prefs.prefs.edit().putLong("ADS_PAUSE", System.currentTimeMillis()).commit();
+        AdsManager.pauseDays = 1;
+        container = home().findViewById(R.id.madViewContainer);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void interstitialShowsWhenFilledAndNewNoteOpensTheEditor() {
+        HomeActivity home = home();
+        assertNull(home.interstitialAd);
+        home.findViewById(R.id.layout_newNote).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        q3.a_2.fill = true;
+        int shown = on.shown;
+        home = home();
+        assertEquals(shown + 1, on.shown);
+        assertNull(home.interstitialAd);
+        home.findViewById(R.id.layout_newNote).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void appOpenManagerLoadsOnProcessStart() {
+        oe.requested.clear();
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.cytaTec.voiceTyping.androidx-startup");
+        home();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> chain = List.of(UNIT + "01", UNIT + "01", UNIT + "02", UNIT + "03");
+        assertTrue(oe.requested.toString(), Collections.indexOfSubList(oe.requested, chain) >= 0);
+    }
+
+    @Test
+    public void consentInitialisesTheAdsSdkOnceOrLogsTheFailure() {
+        HomeActivity home = home();
+        assertEquals(1, initializations(home));
+        DispatchRunnable.failure = new AdError(3, "no form");
+        ShadowLog.clear();
+        home = home();
+        assertEquals(1, initializations(home));
+        assertEquals("3: no form", ShadowLog.getLogsForTag("ControlsProviderService").get(0).msg);
+        ((ConsentStore) home.consentInformation).canRequest = false;
+        assertEquals(0, initializations(home()));
+    }
+
+    @Test
+    public void reviewIsLaunchedFromTheTenthOpenUnlessThePlayStoreIsMissing() {
+        int launched = Delegate.reviewFlowsLaunched;
+        HomeActivity home = home();
+        home.getPreferences(Context.MODE_PRIVATE).edit().putInt("open_key", 9).commit();
+        home();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(launched + 1, Delegate.reviewFlowsLaunched);
+        ReviewService.playStoreInstalled = false;
+        home();
+        assertEquals(launched + 1, Delegate.reviewFlowsLaunched);
+    }
+}
