@@ -6,6 +6,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import analytics.AnalyticsHost;
 import analytics.AnalyticsPrefs;
 import analytics.ConsentSource;
@@ -56,11 +59,9 @@ import startup.ComponentRegistrar;
 
 import time.DefaultClock;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
 import viewcompat.ViewCompatState;
 
-public final class TelemetryWrapper implements ConnectionHandler, FailureCallback, InstanceFactory, ProxyHandler, EventSink, UploadCallback, InsetsListener
+public final class TelemetryWrapper implements ConnectionHandler, FailureCallback, InstanceFactory, ProxyHandler, EventSink, UploadCallback, OnApplyWindowInsetsListener
 {
  /**
   * kind selects which role this instance plays and fixes the type delegate must have; casting
@@ -121,25 +122,22 @@ public final void onLogEvent(String name, int code, Throwable error, byte[] data
  public final void writeDouble(int fieldNumber, double value) { y5_2 output = (y5_2) this.delegate; output.getClass(); output.f(fieldNumber, Double.doubleToRawLongBits(value)); }
 
  @Override
-public final InsetsSnapshot attachWindowInsets(View view, InsetsSnapshot insets) {
+public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 12: {
                 final AppBarLayout appBarLayout = (AppBarLayout)this.delegate;
                 appBarLayout.getClass();
                 final WeakHashMap registry = ViewCompatState.registry;
-                InsetsSnapshot appliedInsets;
+                WindowInsetsCompat appliedInsets;
                 if (appBarLayout.getFitsSystemWindows()) {
                     appliedInsets = insets;
                 } else {
                     appliedInsets = null;
                 }
-                // Relayout happens only when the insets change; the AppBarLayout draws only if it
-                // has a status bar foreground and a top inset above 0.
-                if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
-                    appBarLayout.lastInsets = appliedInsets;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                // The AppBarLayout keeps its last insets to itself, so it is laid out again on every
+                // call; it draws only if it has a status bar foreground and a top inset above 0.
+                appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && appliedInsets != null && appliedInsets.getSystemWindowInsetTop() > 0));
+                appBarLayout.requestLayout();
                 return insets;
             }
             default: {
@@ -148,16 +146,13 @@ public final InsetsSnapshot attachWindowInsets(View view, InsetsSnapshot insets)
                 final InsetsSheetDialog dialog = (InsetsSheetDialog)this.delegate;
                 final LanguageHost languageHost = dialog.insetsCallback;
                 if (languageHost != null) {
-                    dialog.behavior.callbacks.remove(languageHost);
+                    dialog.behavior.removeBottomSheetCallback(languageHost);
                 }
                 (dialog.insetsCallback = new LanguageHost(dialog.sheetView, insets)).setWindow(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.behavior;
                 final LanguageHost languageHost2 = dialog.insetsCallback;
-                final ArrayList callbacks = behavior.callbacks;
-                // Guarded add keeps the callback list free of duplicates.
-                if (!callbacks.contains(languageHost2)) {
-                    callbacks.add(languageHost2);
-                }
+                // The behavior adds a callback only once, so its list stays free of duplicates.
+                behavior.addBottomSheetCallback(languageHost2);
                 return insets;
             }
         }

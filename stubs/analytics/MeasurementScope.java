@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Analytics for Firebase (measurement) type; no job runs it.
+package analytics;
+
+public final class MeasurementScope {
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a Google Analytics for Firebase (measurement) type; no job runs it.
+package analytics;
+
+import java.util.Map;
+
+public final class UploadHandler {
+    public void handleResponse(String name, int code, Throwable error, byte[] data, Map headers) {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.bumptech.glide;
+
+import com.google.android.gms.internal.ads.*;
+
+public class d_2 {
+    public static a80 p;
+}

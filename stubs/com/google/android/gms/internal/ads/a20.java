@@ -1,0 +1,19 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class a20 implements xm1 {
+    public a20(xm1 p0, xm1 p1, xm1 p2, xm1 p3, xm1 p4) {
+    }
+
+    public a20(xm1 p0, xm1 p1, xm1 p2, xm1 p3, xm1 p4, int p5) {
+    }
+
+    public a20(xm1 p0, xm1 p1, xm1 p2, xm1 p3, xm1 p4, xm1 p5, int p6) {
+    }
+
+    @Override
+    public Object j() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a Google Mobile Ads SDK type; no job runs it.
+package com.google.android.gms.internal.ads;
+
+public interface bn1 {
+    Object j();
+}

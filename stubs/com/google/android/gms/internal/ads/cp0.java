@@ -1,0 +1,13 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class cp0 implements xm1 {
+    public cp0(xm1 p0) {
+    }
+
+    @Override
+    public Object j() {
+        return null;
+    }
+}

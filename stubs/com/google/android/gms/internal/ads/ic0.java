@@ -1,0 +1,16 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class ic0 implements xm1 {
+    public ic0(xm1 p0, xm1 p1, xm1 p2, xm1 p3, xm1 p4, xm1 p5, xm1 p6, xm1 p7) {
+    }
+
+    public ic0(xm1 p0, xm1 p1, xm1 p2, xm1 p3, xm1 p4, xm1 p5, xm1 p6, xm1 p7, int p8) {
+    }
+
+    @Override
+    public Object j() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class j50 implements xm1 {
+    public j50(g50 p0) {
+    }
+
+    @Override
+    public Object j() {
+        return null;
+    }
+}

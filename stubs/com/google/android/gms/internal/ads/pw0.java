@@ -1,0 +1,7 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public enum pw0 {
+    SIGNALS, RENDERER;
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for an obfuscated type of the ads SDK's generated dependency graph (o00);
+// no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class q00 implements xm1 {
+    @Override
+    public Object j() {
+        return null;
+    }
+}

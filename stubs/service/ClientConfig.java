@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Play services client type; no job runs it.
+package service;
+
+public final class ClientConfig {
+}
