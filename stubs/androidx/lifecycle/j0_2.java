@@ -1,15 +1,22 @@
-// Stand-in for an obfuscated no-op function object of the lifecycle library (the interstitial's
-// close callback); nothing invokes it.
+// Stand-in for two obfuscated function objects of the lifecycle library: A makes the view model that
+// holds saved-state handles, B is the interstitial's close callback, which nothing invokes.
 package androidx.lifecycle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class j0_2 implements Function1 {
-    public static final j0_2 B = new j0_2();
+    public static final j0_2 A = new j0_2(0);
+    public static final j0_2 B = new j0_2(1);
+    private final int kind;
+
+    private j0_2(int kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object invoke(Object value) {
-        return Unit.INSTANCE;
+        return kind == 0 ? new ViewModel() {
+        } : Unit.INSTANCE;
     }
 }

@@ -34,6 +34,14 @@ public final class FileShareHelper {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void requireNonNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void requireNonNullParam(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

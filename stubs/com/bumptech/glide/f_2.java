@@ -1,5 +1,5 @@
 // Stand-in for the Play services helper (obfuscated name, not Glide) that makes a failed task, and
-// for the presized list that o00 asks for.
+// for the presized list that o00 asks for and the precondition check F.
 package com.bumptech.glide;
 
 import app.task.Task;
@@ -13,6 +13,12 @@ public final class f_2 {
         TaskCompletionSource source = new TaskCompletionSource();
         source.setException(exception);
         return source.task;
+    }
+
+    public static void F(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
     }
 
     public static List J(int size) {

@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.ExportHost;
-import util.ListSnapshots;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleDispatcher implements LifecycleListener {
     /**
@@ -19,37 +19,37 @@ public final class LifecycleDispatcher implements LifecycleListener {
     public final void onStop() {
         // Every element is cast to ExportHost; any other type throws ClassCastException partway
         // through the loop.
-        ArrayList arrayList = (ArrayList) ListSnapshots.snapshot(this.observers);
+        ArrayList arrayList = (ArrayList) Util.getSnapshot(this.observers);
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((ExportHost) obj).onStop();
+            ((Target) obj).onStop();
         }
     }
 
     @Override // app.lifecycle.LifecycleListener
     public final void onStart() {
-        ArrayList arrayList = (ArrayList) ListSnapshots.snapshot(this.observers);
+        ArrayList arrayList = (ArrayList) Util.getSnapshot(this.observers);
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((ExportHost) obj).onStart();
+            ((Target) obj).onStart();
         }
     }
 
     @Override // app.lifecycle.LifecycleListener
     public final void onDestroy() {
-        ArrayList arrayList = (ArrayList) ListSnapshots.snapshot(this.observers);
+        ArrayList arrayList = (ArrayList) Util.getSnapshot(this.observers);
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((ExportHost) obj).onDestroy();
+            ((Target) obj).onDestroy();
         }
     }
 }

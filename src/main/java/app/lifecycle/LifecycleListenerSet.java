@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.util.SnapshotUtil;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class LifecycleListenerSet implements LifecycleRegistry {
         // Each flag is set before notifying, so a listener added during a callback already
         // receives the new state.
         isDestroyed = true;
-        Iterator it = SnapshotUtil.getSnapshot((Set) listeners).iterator();
+        Iterator it = Util.getSnapshot((Set) listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onDestroy();
         }
@@ -31,7 +31,7 @@ public final class LifecycleListenerSet implements LifecycleRegistry {
 
     public final void onStart() {
         isStarted = true;
-        Iterator it = SnapshotUtil.getSnapshot((Set) listeners).iterator();
+        Iterator it = Util.getSnapshot((Set) listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStart();
         }
@@ -39,7 +39,7 @@ public final class LifecycleListenerSet implements LifecycleRegistry {
 
     public final void onStop() {
         isStarted = false;
-        Iterator it = SnapshotUtil.getSnapshot((Set) listeners).iterator();
+        Iterator it = Util.getSnapshot((Set) listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStop();
         }

@@ -23,7 +23,6 @@ import app.callbacks.ResultCallback;
 import app.client.BaseConnectionCallbacks;
 import app.connection.ConnectionCallbacks;
 import app.handlers.StringHandler;
-import app.maps.CompactMap;
 import app.measurement.ConsentCodes;
 import app.measurement.ConsentState;
 import app.measurement.EventLogger;
@@ -38,13 +37,12 @@ import app.provider.ProviderResult;
 import app.provider.ProviderSource;
 import app.provider.ProviderValue;
 import app.provider.ValueSupplier;
-import app.tasks.CanceledListener;
-import app.tasks.FailureListener;
-import app.tasks.PendingTask;
-import app.tasks.SuccessListener;
-import app.tasks.TaskContinuation;
+import app.task.CancelListener;
+import app.task.Continuation;
+import app.task.OnFailureListener;
+import app.task.ResultListener;
+import app.task.Task;
 import app.view.BackgroundTask;
-import app.view.ViewUtils;
 
 import com.google.android.gms.internal.ads.bi;
 import com.google.android.gms.internal.ads.ii;
@@ -56,6 +54,10 @@ import com.google.android.gms.internal.ads.x80;
 import com.google.android.gms.internal.ads.xj1;
 import com.google.android.gms.internal.ads.zz0;
 import com.google.android.gms.internal.measurement.x4_2;
+import androidx.collection.ArrayMap;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.behavior.SwipeDirections;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -72,7 +74,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * method whose cast doesn't match the payload throws ClassCastException.
  */
 public final class MultiplexedHandler implements ManagerTreeNode, RequestCallback, zz0, j71, BaseConnectionCallbacks,
-        TaskContinuation, StringHandler, ValueSupplier, SuccessListener, FailureListener, CanceledListener, ViewCommand,
+        Continuation, StringHandler, ValueSupplier, ResultListener, OnFailureListener, CancelListener, ViewCommand,
         ResultCallback {
     public int kind;
     public Object payload;
@@ -157,7 +159,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
                         Map values;
                         // small result sets go into the compact map
                         if (count <= 256) {
-                            values = new CompactMap(count);
+                            values = new ArrayMap(count);
                         } else {
                             // Capacity count with load factor 1.0 avoids resizing while filling;
                             // for example, 300 rows gives a 512-slot table with threshold 512.
@@ -196,7 +198,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onCancel() {
         ((CountDownLatch) payload).countDown();
     }
 
@@ -206,13 +208,13 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
         if (canSwipe) {
             // Layout direction 1 is right-to-left.
             boolean isRtl = view.getLayoutDirection() == 1;
-            int direction = ((SwipeDismissBehavior) payload).swipeDirection;
+            int direction = SwipeDirections.of((SwipeDismissBehavior) payload);
             // Direction 0 moves toward the end edge (right in LTR, left in RTL), direction 1
             // toward the start edge, and any other value always moves right. For example, width
             // 200, LTR and direction 0 give an offset of +200.
             boolean toLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
             int width = view.getWidth();
-            ViewUtils.offsetLeftAndRight(view, toLeft ? -width : width);
+            ViewCompat.offsetLeftAndRight(view, toLeft ? -width : width);
             view.setAlpha(0.0F);
             return true;
         }
@@ -220,7 +222,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         ((CountDownLatch) payload).countDown();
     }
 
@@ -241,9 +243,9 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
      * with a message. Any other code or exception returns the task unchanged.
      */
     @Override
-    public final Object then(PendingTask task) {
+    public final Object apply(Task task) {
         AppSetIdClient client = (AppSetIdClient) this.payload;
-        if (!task.isSuccessful() && !task.canceled) {
+        if (!task.isSuccessful() && !task.cancelled) {
             Exception e = task.getException();
             if (e instanceof ApiStatusException) {
                 int statusCode = ((ApiStatusException) e).status.statusCode;
@@ -388,9 +390,9 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
      */
     public MultiplexedHandler(SwipeDismissBehavior behavior) {
         kind = 21;
-        behavior.alphaStartSwipeDistance = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.alphaEndSwipeDistance = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.swipeDirection = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     /**

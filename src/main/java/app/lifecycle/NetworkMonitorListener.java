@@ -8,7 +8,7 @@ public final class NetworkMonitorListener implements LifecycleAware {
     public final Context appContext;
     public final ListenerTarget listener;
 
-    public NetworkMonitorListener(Context context, com.bumptech.glide.o_2 listener) {
+    public NetworkMonitorListener(Context context, ListenerTarget listener) {
         // Keeps the application context rather than the context passed in.
         this.appContext = context.getApplicationContext();
         this.listener = listener;

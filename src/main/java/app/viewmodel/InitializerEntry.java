@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.lifecycle.j0_2;
 
-import app.functions.InitializerFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializerEntry {
 
     public final Class clazz;
-    public final InitializerFunction initializer;
+    public final Function1 initializer;
 
     /**
      * Only the class varies; every entry gets the same fixed initializer, j0_2.A.

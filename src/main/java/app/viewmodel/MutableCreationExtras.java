@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.pdf.FileShareHelper;
+import util.FileShareHelper;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {

@@ -3,7 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.pdf.FileShareHelper;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import util.FileShareHelper;
 
 public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
 
@@ -22,7 +24,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
     }
 
     @Override
-    public final ViewModel create(Class cls, MutableCreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         Object created;
         InitializerEntry[] initializerEntryArr = this.initializers;
         int length = initializerEntryArr.length;

@@ -1,23 +1,23 @@
 package util.pool;
 
-import o.e_2;
+import androidx.core.util.Pools;
 
-import app.pdf.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe pool: every acquire and release runs under one private lock.
  */
-public final class SynchronizedPool extends e_2 {
+public final class SynchronizedPool extends Pools.SimplePool {
 
   public final Object lock = new Object();
 
   public SynchronizedPool(int maxSize) {
-    super(maxSize, 1);
+    super(maxSize);
   }
 
   @Override public final boolean release(Object element) {
     // The element is checked before the lock is taken.
-    h2_2.f(element, "instance");
+    Intrinsics.checkNotNullParameter(element, "instance");
     synchronized (lock) {
       return super.release(element);
     }

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.on;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import adsinit.AdsInitializer;
 import consent.ConsentComponents;
@@ -88,12 +88,11 @@ public class AdsTest {
 
     @Test
     public void appOpenManagerLoadsOnProcessStart() {
-        oe.requested.clear();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cytaTec.voiceTyping.androidx-startup");
         home();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<String> chain = List.of(UNIT + "01", UNIT + "01", UNIT + "02", UNIT + "03");
-        assertTrue(oe.requested.toString(), Collections.indexOfSubList(oe.requested, chain) >= 0);
+        List<Object> units = oe.requested.stream().filter(r -> r[0] == RuntimeEnvironment.getApplication()).map(r -> r[1]).collect(Collectors.toList());
+        assertEquals(List.of(UNIT + "01", UNIT + "01", UNIT + "02", UNIT + "03"), units);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's app-open ad. It records the units asked for; a load never fills unless a
+// Stand-in for the ads SDK's app-open ad. It records each context and unit asked for; a load never fills unless a
 // test sets fill; showing posts "shown" then "dismissed" to the callback in b.y.
 package com.google.android.gms.internal.ads;
 
@@ -14,12 +14,12 @@ import wrapper.WrappedObject;
 
 public final class oe {
     public static boolean fill;
-    public static final List<String> requested = new ArrayList<>();
+    public static final List<Object[]> requested = new ArrayList<>();
     public final Remote a = new Remote();
     public final Holder b = new Holder();
 
     public static void a(Context context, String unit, e3.f_2 request, g3.a_2 callback) {
-        requested.add(unit);
+        requested.add(new Object[]{context, unit});
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) {
                 callback.e(new oe());

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Marks a node of the image-request manager tree.
+ */
+public interface ManagerTreeNode {
+}

@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * Runs work after a delay.
+ */
+public interface RunnableScheduler {
+}

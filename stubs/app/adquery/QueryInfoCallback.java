@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads SDK type that MultiplexedHandler touches; no job runs it.
+package app.adquery;
+
+public class QueryInfoCallback {
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Google Analytics for Firebase (measurement) type that MultiplexedHandler touches.
+package app.measurement;
+
+public final class EventLogger {
+    public final LogSink debug = new LogSink();
+    public final LogSink error = new LogSink();
+    public final LogSink serviceError = new LogSink();
+    public final LogSink unmonitoredError = new LogSink();
+    public final LogSink warn = new LogSink();
+    public final LogSink serviceWarn = new LogSink();
+    public final LogSink unmonitoredWarn = new LogSink();
+    public final LogSink info = new LogSink();
+    public final LogSink verbose = new LogSink();
+
+    public boolean isLoggable(int level) {
+        return false;
+    }
+}

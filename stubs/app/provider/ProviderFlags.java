@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services type that MultiplexedHandler touches.
+package app.provider;
+
+public final class ProviderFlags {
+    public static final ProviderFlags DEFAULT = new ProviderFlags();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services type that MultiplexedHandler touches.
+package app.provider;
+
+public class ProviderSource {
+}

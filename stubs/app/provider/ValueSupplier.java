@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services type that MultiplexedHandler touches.
+package app.provider;
+
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a Google Mobile Ads SDK type that MultiplexedHandler touches; no job runs it.
+package com.google.android.gms.internal.ads;
+
+public interface j71 {
+}

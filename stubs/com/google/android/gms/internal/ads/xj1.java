@@ -1,0 +1,7 @@
+// Compile-only stand-in for a Google Mobile Ads SDK type that MultiplexedHandler touches; no job runs it.
+package com.google.android.gms.internal.ads;
+
+public class xj1 {
+    public void p1(Object value) {
+    }
+}
