@@ -2,4 +2,9 @@
 package result;
 
 public final class ApiFeature {
+    public final String name;
+
+    public ApiFeature(String name) {
+        this.name = name;
+    }
 }

@@ -2,11 +2,13 @@ package app.animation;
 
 import android.graphics.drawable.Animatable;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 /**
  * Maps q() to start and r() to stop on the wrapped animatable.
  */
 public final class AnimatableController extends com.bumptech.glide.e_2 {
-    // 0 drives the Animatable directly; any other value treats it as a q1.d_2
+    // 0 drives the Animatable directly; any other value treats it as a AnimatedVectorDrawableCompat
     public final int kind;
     public final Animatable animatable;
 
@@ -23,7 +25,7 @@ public final class AnimatableController extends com.bumptech.glide.e_2 {
                 animatable.start();
                 return;
             default:
-                ((q1.d_2)animatable).start();
+                ((AnimatedVectorDrawableCompat)animatable).start();
         }
     }
 
@@ -34,7 +36,7 @@ public final class AnimatableController extends com.bumptech.glide.e_2 {
                 animatable.stop();
                 return;
             default:
-                ((q1.d_2)animatable).stop();
+                ((AnimatedVectorDrawableCompat)animatable).stop();
         }
     }
 }

@@ -2,12 +2,14 @@ package app.animation;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 /**
  * Drawable.Callback that, for kind 0, relays scheduling to an optional wrapped callback held in
- * object, and for kind 1, routes all calls to a q1.d_2's own invalidate and scheduling.
+ * object, and for kind 1, routes all calls to a AnimatedVectorDrawableCompat's own invalidate and scheduling.
  */
 public final class DrawableCallbackDelegate implements android.graphics.drawable.Drawable.Callback {
-    // 0 forwards to a wrapped Drawable.Callback; 1 forwards to a q1.d_2 drawable
+    // 0 forwards to a wrapped Drawable.Callback; 1 forwards to a AnimatedVectorDrawableCompat drawable
     public final int kind;
     public Object object;
 
@@ -19,7 +21,7 @@ public final class DrawableCallbackDelegate implements android.graphics.drawable
         this.kind = 0;
     }
 
-    public DrawableCallbackDelegate(q1.d_2 adrawable) {
+    public DrawableCallbackDelegate(AnimatedVectorDrawableCompat adrawable) {
         this.kind = 1;
         this.object = adrawable;
     }
@@ -34,7 +36,7 @@ public final class DrawableCallbackDelegate implements android.graphics.drawable
             case 0:
                 return;
             default:
-                ((q1.d_2)object).invalidateSelf();
+                ((AnimatedVectorDrawableCompat)object).invalidateSelf();
         }
     }
 
@@ -53,9 +55,9 @@ public final class DrawableCallbackDelegate implements android.graphics.drawable
                     callback.scheduleDrawable(drawable, runnable, j);
                 }
                 return;
-            // Kind 1 ignores the drawable argument and schedules on the q1.d_2 itself.
+            // Kind 1 ignores the drawable argument and schedules on the AnimatedVectorDrawableCompat itself.
             default:
-                ((q1.d_2)obj).scheduleSelf(runnable, j);
+                ((AnimatedVectorDrawableCompat)obj).scheduleSelf(runnable, j);
         }
     }
 
@@ -73,7 +75,7 @@ public final class DrawableCallbackDelegate implements android.graphics.drawable
                 }
                 break;
             default:
-                ((q1.d_2)object).unscheduleSelf(runnable);
+                ((AnimatedVectorDrawableCompat)object).unscheduleSelf(runnable);
         }
     }
 }

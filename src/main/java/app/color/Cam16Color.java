@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.google.android.gms.internal.ads.yh1;
 
-import colorspace.XyzConverter;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * CAM16 appearance values. hue is in degrees [0, 360), and jstar, astar and bstar are CAM16-UCS
@@ -209,7 +209,7 @@ public final class Cam16Color {
         float y = (yRow[2] * blueF) + yPartial;
         float[] zRow = coneToXyz[2];
         float zPartial = (zRow[1] * greenF) + (redF * zRow[0]);
-        return XyzConverter.toArgb(x, y, (blueF * zRow[2]) + zPartial);
+        return ColorUtils.XYZToColor(x, y, (blueF * zRow[2]) + zPartial);
     }
 
     public Cam16Color(float hue, float chroma, float lightness, float brightness, float colorfulness, float saturation, float jstar, float astar, float bstar) {

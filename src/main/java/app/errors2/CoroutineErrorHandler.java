@@ -2,14 +2,11 @@ package app.errors2;
 
 import android.os.Build;
 
-import keys.ErrorKeys;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import contexts.AbstractContextElement;
-import contexts.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import handlers.CoroutineExceptionHandler;
-
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
@@ -17,17 +14,17 @@ import java.lang.reflect.Modifier;
  * Passes coroutine exceptions to the thread's uncaught-exception pre-handler. It does so only on
  * API 26 and 27.
  */
-public final class CoroutineErrorHandler extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds the looked-up pre-handler method; `this` means the lookup has not run yet.
     private volatile Object _preHandler;
 
     public CoroutineErrorHandler() {
-        super(ErrorKeys.KEY);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
-    @Override // handlers.CoroutineExceptionHandler
-    public void handleException(CoroutineContext coroutineContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public void handleException(CoroutineContext coroutineContext, Throwable exception) {
         boolean isPublicStatic;
         Method method;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -61,8 +58,12 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
             }
             if (method != null) {
                 // IllegalAccessException and InvocationTargetException from the call propagate to
-                // the caller.
-                result = method.invoke(null, new Object[0]);
+                // the caller, undeclared.
+                try {
+                    result = method.invoke(null, new Object[0]);
+                } catch (ReflectiveOperationException e) {
+                    throw sneakyThrow(e);
+                }
             }
             // A null or non-handler result is skipped silently.
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
@@ -70,5 +71,10 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
             }
         }
+    }
+
+    // Rethrows the error without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

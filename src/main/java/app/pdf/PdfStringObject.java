@@ -8,7 +8,7 @@ public final class PdfStringObject extends PdfBinaryObject {
             this.content = content;
             // LENGTH is set from the content before compress(-1) runs.
             put(PdfName.LENGTH, new PdfNumber(content.length));
-            put(PdfName.TYPE, new PdfName(str));
+            put(PdfName.SUBTYPE, new PdfName(str));
             compress(-1);
         } catch (Exception e) {
             // Any failure, including a null content array, is rethrown as an unchecked

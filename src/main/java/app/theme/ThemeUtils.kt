@@ -8,8 +8,7 @@ import com.google.android.gms.internal.ads.a80
 import com.google.android.gms.internal.ads.ng0
 import com.google.android.gms.internal.ads.yi
 import com.cytaTec.voiceTyping.R
-import common.ApiFeature
-import styleable.ThemeStyleable
+import result.ApiFeature
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.Arrays
@@ -37,7 +36,7 @@ object ThemeUtils {
         defStyleRes: Int
     ) {
         val attributes: TypedArray =
-            context.obtainStyledAttributes(attr, ThemeStyleable.ENFORCEMENT, defStyleAttr, defStyleRes)
+            context.obtainStyledAttributes(attr, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
         // Index 1 of ENFORCEMENT is read as the flag that turns on the MaterialComponents check.
         val isMaterialTheme = attributes.getBoolean(1, false)
         attributes.recycle()
@@ -71,7 +70,7 @@ object ThemeUtils {
     ) {
         var defStyleRes = defStyleRes
         var fontFamilyAttributeResourceIds = fontFamilyAttributeIds
-        val a: TypedArray = context.obtainStyledAttributes(attrs, ThemeStyleable.ENFORCEMENT, defStyleAttr, defStyleRes)
+        val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
         // With index 2 false, no text appearance check is made and the array is only recycled.
         if (!a.getBoolean(2, false)) {
             a.recycle()

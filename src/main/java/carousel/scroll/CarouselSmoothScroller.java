@@ -5,13 +5,17 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
- * One scroller with behaviour chosen by mode. target is a c0_2 in mode 0 and a
+ * One scroller with behaviour chosen by mode. target is a SnapHelper in mode 0 and a
  * CarouselLayoutManager in mode 1.
  */
-public final class CarouselSmoothScroller extends y_2 {
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
   // Selects which of the merged scroller behaviours this instance uses.
   public final int mode;
   public final Object target;
@@ -23,30 +27,30 @@ public final class CarouselSmoothScroller extends y_2 {
   }
 
   @Override
-  public final int b(View view, int snapPreference) {
+  public final int calculateDxToMakeVisible(View view, int snapPreference) {
     switch (this.mode) {
-      // Mode 1 reports zero offset on both axes and a null vector in f.
+      // Mode 1 reports zero offset on both axes and a null vector in computeScrollVectorForPosition.
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
         return 0;
       default:
-        return super.b(view, snapPreference);
+        return super.calculateDxToMakeVisible(view, snapPreference);
     }
   }
 
   @Override
-  public final int c(View view, int snapPreference) {
+  public final int calculateDyToMakeVisible(View view, int snapPreference) {
     switch (this.mode) {
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
         return 0;
       default:
-        return super.c(view, snapPreference);
+        return super.calculateDyToMakeVisible(view, snapPreference);
     }
   }
 
   @Override
-  public final float d(DisplayMetrics displayMetrics) {
+  public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
     switch (this.mode) {
       case 0:
         // Modes 0 and 2 use 100 per densityDpi and the rest use 25. At 400 dpi that is 0.25 versus
@@ -60,53 +64,49 @@ public final class CarouselSmoothScroller extends y_2 {
   }
 
   @Override
-  public final int e(int dx) {
+  public final int calculateTimeForScrolling(int dx) {
     switch (this.mode) {
       case 0:
         // Mode 0 caps this value at 100.
-        return Math.min(100, super.e(dx));
+        return Math.min(100, super.calculateTimeForScrolling(dx));
       default:
-        return super.e(dx);
+        return super.calculateTimeForScrolling(dx);
     }
   }
 
   @Override
-  public final PointF f(int targetPosition) {
+  public final PointF computeScrollVectorForPosition(int targetPosition) {
     switch (this.mode) {
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
         return null;
       default:
-        return super.f(targetPosition);
+        return super.computeScrollVectorForPosition(targetPosition);
     }
   }
 
   @Override
-  public final void h(View targetView, a1_2 state, y0_2 action) {
+  public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
     switch (this.mode) {
       case 0:
-        c0_2 snapHelper = (c0_2) target;
-        int[] ab = snapHelper.a(snapHelper.a.getLayoutManager(), targetView);
+        SnapHelper snapHelper = (SnapHelper) target;
+        int[] ab = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), targetView);
         int abix = ab[0];
         int abiy = ab[1];
         int absDx = Math.abs(abix);
         int absDy = Math.abs(abiy);
         // The larger absolute axis distance drives the duration.
         int max = Math.max(absDx, absDy);
-        // For example, e(max) = 100 gives ceil(100 / 0.3356) = 298.
-        int duration = (int) Math.ceil(e(max) / 0.3356d);
+        // For example, calculateTimeForScrolling(max) = 100 gives ceil(100 / 0.3356) = 298.
+        int duration = (int) Math.ceil(calculateTimeForScrolling(max) / 0.3356d);
         // A zero distance leaves action untouched.
         if (duration > 0) {
-          action.a = abix;
-          action.b = abiy;
-          action.c = duration;
-          action.e = this.j;
-          action.f = true;
+          action.update(abix, abiy, duration, mDecelerateInterpolator);
           return;
         }
         return;
       default:
-        super.h(targetView, state, action);
+        super.onTargetFound(targetView, state, action);
         return;
     }
   }

@@ -1,0 +1,19 @@
+package app.pdf;
+
+import core.TextBytes;
+
+/**
+ * An object written under its own number, between OBJ_START and OBJ_END.
+ */
+public final class PdfIndirectObject {
+    public static final byte[] OBJ_START = TextBytes.toBytes(" obj\n");
+    public static final byte[] OBJ_END = TextBytes.toBytes("\nendobj\n");
+    public final int number;
+    public final int generation = 0;
+    public final PdfObject object;
+
+    public PdfIndirectObject(int number, PdfObject object, PdfDocumentWriter writer) {
+        this.number = number;
+        this.object = object;
+    }
+}

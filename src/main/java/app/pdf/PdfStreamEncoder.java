@@ -1,0 +1,7 @@
+package app.pdf;
+
+public class PdfStreamEncoder extends PdfEncoder {
+    public PdfStreamEncoder(boolean indirect) {
+        super(3, indirect);
+    }
+}
