@@ -17,7 +17,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
 
     @Override // app.lifecycle.LifecycleListener
     public final void onStop() {
-        // Every element is cast to ExportHost; any other type throws ClassCastException partway
+        // Every element is cast to Target; any other type throws ClassCastException partway
         // through the loop.
         ArrayList arrayList = (ArrayList) Util.getSnapshot(this.observers);
         int size = arrayList.size();
