@@ -2,11 +2,15 @@ package com.cytaTec.voiceTyping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import com.cytaTec.voiceTyping.tools.App;
+import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
+import com.cytaTec.voiceTyping.view.activity.SettingActivity;
+import com.cytaTec.voiceTyping.view.activity.TextSavedActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +33,24 @@ public class HomeStartTest {
         for (int id : entries) {
             assertTrue(home.findViewById(id).hasOnClickListeners());
         }
+    }
+
+    private static Intent open(HomeActivity home, int entry) {
+        home.findViewById(entry).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void entriesOpenTheirScreensAndLinks() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(DictionaryActivity.class.getName(), open(home, R.id.layout_dicionary).getComponent().getClassName());
+        assertEquals(TextSavedActivity.class.getName(), open(home, R.id.layout_saved).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), open(home, R.id.layout_settings).getComponent().getClassName());
+        assertEquals("https://play.google.com/store/apps/details?id=com.cytaTec.voiceTyping", open(home, R.id.layout_rate).getDataString());
+        assertTrue(open(home, R.id.layout_more).getDataString().startsWith("https://play.google.com/store/apps/dev?id="));
+        assertEquals(Intent.ACTION_VIEW, open(home, R.id.layout_pp).getAction());
+        Intent share = open(home, R.id.layout_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.cytaTec.voiceTyping"));
     }
 }

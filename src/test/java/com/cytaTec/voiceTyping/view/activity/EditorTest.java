@@ -175,6 +175,8 @@ public class EditorTest {
         editor.micButton.performClick();
         assertFalse(editor.isListening);
         assertEquals(app.getString(R.string.stop), ShadowToast.getTextOfLatestToast());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
     }
 
     @Test
