@@ -4,7 +4,6 @@ package connection;
 
 import app.task.TaskCompletionSource;
 import reviewservice.ReviewInfo;
-import reviewservice.ReviewService;
 
 public final class ServiceTask implements Runnable {
     private final Object owner;
@@ -24,7 +23,7 @@ public final class ServiceTask implements Runnable {
         if (kind == 0) {
             ((Runnable) payload).run();
         } else {
-            source.setResult(new ReviewInfo(((ReviewService) owner).packageName));
+            source.setResult(new ReviewInfo());
         }
     }
 }

@@ -5,12 +5,8 @@ public final class g_2 {
     public static final g_2 j = new g_2(320, 50);
     public static final g_2 DEFAULT = j;
     public static final g_2 INVALID = new g_2(0, 0);
-    public final int width;
-    public final int height;
     public boolean adaptive;
 
     public g_2(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public final class i_2 extends FrameLayout {
-    public g_2 adSize;
     public String adUnitId;
     private b_2 listener;
 
@@ -15,7 +14,6 @@ public final class i_2 extends FrameLayout {
     }
 
     public final void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public final void setAdUnitId(String adUnitId) {

@@ -2,11 +2,9 @@
 package e3;
 
 public final class l_2 {
-    public final int code;
     public final String c;
 
     public l_2(int code, String message) {
-        this.code = code;
         this.c = message;
     }
 }

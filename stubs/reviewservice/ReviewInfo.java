@@ -2,9 +2,4 @@
 package reviewservice;
 
 public final class ReviewInfo {
-    public final String packageName;
-
-    public ReviewInfo(String packageName) {
-        this.packageName = packageName;
-    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Google Analytics for Firebase (measurement) type that MultiplexedHandler touches.
+// Stand-in for the Google Analytics for Firebase (measurement) logger that MultiplexedHandler routes
+// messages to: one sink a level, all logging under the tag "FA".
 package app.measurement;
 
 public final class EventLogger {
@@ -13,6 +14,6 @@ public final class EventLogger {
     public final LogSink verbose = new LogSink();
 
     public boolean isLoggable(int level) {
-        return false;
+        return android.util.Log.isLoggable("FA", level);
     }
 }

@@ -2,7 +2,9 @@
 package app.measurement;
 
 public final class MeasurementService {
+    private final EventLogger logger = new EventLogger();
+
     public EventLogger getLogger() {
-        return null;
+        return logger;
     }
 }

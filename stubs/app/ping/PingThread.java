@@ -2,9 +2,6 @@
 package app.ping;
 
 public final class PingThread extends Thread {
-    public final String url;
-
     public PingThread(int kind, String url) {
-        this.url = url;
     }
 }

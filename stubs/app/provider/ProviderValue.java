@@ -2,9 +2,6 @@
 package app.provider;
 
 public final class ProviderValue {
-    public final ProviderSource source;
-
     public ProviderValue(ProviderSource source) {
-        this.source = source;
     }
 }

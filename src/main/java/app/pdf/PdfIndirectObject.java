@@ -8,12 +8,8 @@ import core.TextBytes;
 public final class PdfIndirectObject {
     public static final byte[] OBJ_START = TextBytes.toBytes(" obj\n");
     public static final byte[] OBJ_END = TextBytes.toBytes("\nendobj\n");
-    public final int number;
     public final int generation = 0;
-    public final PdfObject object;
 
     public PdfIndirectObject(int number, PdfObject object, PdfDocumentWriter writer) {
-        this.number = number;
-        this.object = object;
     }
 }
