@@ -6,13 +6,11 @@ import app.task.TaskCompletionSource;
 import reviewservice.ReviewInfo;
 
 public final class ServiceTask implements Runnable {
-    private final Object owner;
     private final TaskCompletionSource source;
     private final Object payload;
     private final int kind;
 
     public ServiceTask(Object owner, TaskCompletionSource source, Object payload, int kind) {
-        this.owner = owner;
         this.source = source;
         this.payload = payload;
         this.kind = kind;
