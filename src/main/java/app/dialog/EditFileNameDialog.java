@@ -62,8 +62,8 @@ public class EditFileNameDialog extends DialogFragment implements View.OnClickLi
                     Toast.makeText(requireContext(), getResources().getString(R.string.file_name_cannot_be_empty),Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Names shorter than 4 characters are rejected too. No upper limit is checked
-                // here, although the message mentions 20.
+                // Names shorter than 4 characters are rejected too; the field's layout holds at
+                // most 20.
                 if (editText.getText().length()<4){
                     Toast.makeText(requireContext(), getResources().getString(R.string.the_file_name_must_be_4_to_20_characters_long),Toast.LENGTH_SHORT).show();
                     return;

@@ -259,8 +259,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
         //Set Font
         fontType = settingsPreferences.getString("FONTTYPE", "Default Font");
         // The stored name must match one of these exactly, including the trailing space in
-        // "Josefin Sans ". An unknown name leaves fontTypeface as it was, which is null the first
-        // time.
+        // "Josefin Sans ", as FontTypeDialog saves them.
         if (fontType.equals("Droid Sans")) {
             // In a restricted context no font is loaded and null is used, so the editor keeps its
             // default typeface.
@@ -275,6 +274,8 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
             fontTypeface = ResourcesCompat.getFont(this, R.font.librebaskervilleregular);
         } else if (fontType.equals("Robotos Slab")) {
             fontTypeface = ResourcesCompat.getFont(this, R.font.robotoslablight);
+        } else if (fontType.equals("Nunito")) {
+            fontTypeface = ResourcesCompat.getFont(this, R.font.nunito);
         } else if (fontType.equals("Default Font")) {
             fontTypeface = ResourcesCompat.getFont(this, R.font.robotoregular);
         }

@@ -23,12 +23,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.cytaTec.voiceTyping.R;
 import com.cytaTec.voiceTyping.broadcast.BroadcastNotification;
@@ -36,7 +40,9 @@ import com.cytaTec.voiceTyping.broadcast.BroadcastNotification;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import database.NoteDatabaseHelper;
 import model.SavedNote;
@@ -144,9 +150,9 @@ public class EditorTest {
         ((android.widget.EditText) rename.findViewById(R.id.edt_DialogEditFiletxtHomeMain)).setText("abc");
         click(rename, R.id.txt_OkDialogEditFiletxtHomeMain);
         assertEquals(app.getString(R.string.the_file_name_must_be_4_to_20_characters_long), ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) rename.findViewById(R.id.edt_DialogEditFiletxtHomeMain)).setText("Shopping");
+        ((android.widget.EditText) rename.findViewById(R.id.edt_DialogEditFiletxtHomeMain)).setText("Quarterly budget review notes");
         click(rename, R.id.txt_OkDialogEditFiletxtHomeMain);
-        assertEquals("Shopping.txt", editor.fileNameText.getText().toString());
+        assertEquals("Quarterly budget rev.txt", editor.fileNameText.getText().toString());
     }
 
     @Test
@@ -158,6 +164,11 @@ public class EditorTest {
         assertEquals("to copy", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         editor.keywordButton.performClick();
         assertTrue(shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        Set<Integer> colours = new HashSet<>();
+        for (ImageView button : new ImageView[]{editor.micButton, editor.keywordButton, editor.copyButton, editor.deleteButton, editor.backButton}) {
+            colours.add(((BitmapDrawable) button.getDrawable()).getBitmap().getPixel(8, 48));
+        }
+        assertEquals(5, colours.size());
     }
 
     @Test
@@ -207,7 +218,7 @@ public class EditorTest {
 
     @Test
     public void resumeAppliesSizeFontAndDarkTheme() {
-        prefs("Shared_Preferences_Settings").edit().putInt("FONTSIZE", 26).putBoolean("DARKTHEME", true).putString("FONTTYPE", "Droid Serif").commit();
+        prefs("Shared_Preferences_Settings").edit().putInt("FONTSIZE", 26).putBoolean("DARKTHEME", true).putString("FONTTYPE", "Droid Sans").commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity editor = controller.get();
         assertEquals(26f * app.getResources().getDisplayMetrics().scaledDensity, editor.editText.getTextSize(), 0.01f);
@@ -215,9 +226,8 @@ public class EditorTest {
         assertNotNull(editor.fontTypeface);
         assertNotSame(Typeface.DEFAULT, editor.editText.getTypeface());
         prefs("Shared_Preferences_Settings").edit().putString("FONTTYPE", "Nunito").putBoolean("DARKTHEME", false).commit();
-        Typeface before = editor.fontTypeface;
         controller.pause().resume();
-        assertSame(before, editor.fontTypeface);
+        assertSame(ResourcesCompat.getFont(app, R.font.nunito), editor.editText.getTypeface());
         assertEquals(app.getColor(R.color.appBlack), editor.editText.getCurrentTextColor());
     }
 
