@@ -1,5 +1,6 @@
-// Stand-in for two obfuscated function objects of the lifecycle library: A makes the view model that
-// holds saved-state handles, B is the interstitial's close callback, which nothing invokes.
+// Stand-in for two obfuscated function objects of the lifecycle library: A makes SavedStateHandlesVM,
+// the view model that holds saved-state handles; B is the interstitial's close callback, which nothing
+// invokes.
 package androidx.lifecycle;
 
 import kotlin.Unit;
@@ -16,7 +17,6 @@ public final class j0_2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        return kind == 0 ? new ViewModel() {
-        } : Unit.INSTANCE;
+        return kind == 0 ? new SavedStateHandlesVM() : Unit.INSTANCE;
     }
 }

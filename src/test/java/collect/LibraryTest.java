@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModel;
 
 import app.collections.IterableWrapper;
@@ -88,11 +89,12 @@ public class LibraryTest {
 
     @Test
     public void viewModelsAreBuiltByTheirRegisteredClass() {
-        ViewModelInitializerFactory factory = new ViewModelInitializerFactory(new InitializerEntry(ViewModel.class));
+        ViewModelInitializerFactory factory = new ViewModelInitializerFactory(new InitializerEntry(SavedStateHandlesVM.class));
         androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
-        assertTrue(factory.create(ViewModel.class, extras) != factory.create(ViewModel.class, extras));
-        assertThrows(IllegalArgumentException.class, () -> factory.create(Object.class, extras));
-        assertThrows(UnsupportedOperationException.class, () -> factory.create(ViewModel.class));
+        assertTrue(factory.create(SavedStateHandlesVM.class, extras) instanceof SavedStateHandlesVM);
+        assertTrue(factory.create(SavedStateHandlesVM.class, extras) != factory.create(SavedStateHandlesVM.class, extras));
+        assertThrows(IllegalArgumentException.class, () -> factory.create(ViewModel.class, extras));
+        assertThrows(UnsupportedOperationException.class, () -> factory.create(SavedStateHandlesVM.class));
         MutableCreationExtras source = new MutableCreationExtras();
         source.map.put("key", "value");
         assertEquals("value", new MutableCreationExtras(source).map.get("key"));

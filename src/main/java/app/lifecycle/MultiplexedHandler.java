@@ -216,6 +216,10 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
             int width = view.getWidth();
             ViewCompat.offsetLeftAndRight(view, toLeft ? -width : width);
             view.setAlpha(0.0F);
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) payload).getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.ScrollDeltas;
 
 /**
  * One scroller with behaviour chosen by mode. target is a SnapHelper in mode 0 and a
@@ -29,10 +30,10 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
   @Override
   public final int calculateDxToMakeVisible(View view, int snapPreference) {
     switch (this.mode) {
-      // Mode 1 reports zero offset on both axes and a null vector in computeScrollVectorForPosition.
+      // Mode 1 asks the carousel for the offset on its own axis and reports zero on the other.
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-        return 0;
+        return carouselLayoutManager.isHorizontal() ? ScrollDeltas.of(carouselLayoutManager, carouselLayoutManager.getPosition(view)) : 0;
       default:
         return super.calculateDxToMakeVisible(view, snapPreference);
     }
@@ -43,7 +44,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     switch (this.mode) {
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-        return 0;
+        return carouselLayoutManager.isHorizontal() ? 0 : ScrollDeltas.of(carouselLayoutManager, carouselLayoutManager.getPosition(view));
       default:
         return super.calculateDyToMakeVisible(view, snapPreference);
     }
@@ -79,7 +80,7 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
     switch (this.mode) {
       case 1:
         CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-        return null;
+        return carouselLayoutManager.computeScrollVectorForPosition(targetPosition);
       default:
         return super.computeScrollVectorForPosition(targetPosition);
     }

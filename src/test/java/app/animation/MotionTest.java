@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.carousel.MaskableFrameLayout;
+
 import app.coroutine.CoroutineOwner;
 import app.coroutine.ResumeInvoker;
 import app.errors2.CoroutineErrorHandler;
@@ -40,14 +43,13 @@ public class MotionTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<String> heard = new ArrayList<>();
 
-    @Test
-    public void pagerSnapScrollHeadsForTheSnapPointWithinTheCap() {
+    private RecyclerView list(RecyclerView.LayoutManager manager) {
         RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app, RecyclerView.HORIZONTAL, false));
+        list.setLayoutManager(manager);
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                View view = new View(parent.getContext());
+                View view = new MaskableFrameLayout(parent.getContext());
                 view.setLayoutParams(new RecyclerView.LayoutParams(100, 100));
                 return new RecyclerView.ViewHolder(view) {
                 };
@@ -64,6 +66,12 @@ public class MotionTest {
         });
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 100);
+        return list;
+    }
+
+    @Test
+    public void pagerSnapScrollHeadsForTheSnapPointWithinTheCap() {
+        RecyclerView list = list(new LinearLayoutManager(app, RecyclerView.HORIZONTAL, false));
         PagerSnapHelper snap = new PagerSnapHelper();
         snap.attachToRecyclerView(list);
         CarouselSmoothScroller scroller = new CarouselSmoothScroller(snap, app, 0);
@@ -75,6 +83,17 @@ public class MotionTest {
         assertTrue(action.getDuration() > 0 && action.getDuration() <= 298);
         assertTrue(action.getInterpolator() instanceof DecelerateInterpolator);
         assertEquals(100, scroller.calculateTimeForScrolling(100000));
+    }
+
+    @Test
+    public void carouselScrollMovesOnItsOwnAxisTowardTheTarget() {
+        CarouselLayoutManager carousel = new CarouselLayoutManager();
+        RecyclerView list = list(carousel);
+        CarouselSmoothScroller scroller = new CarouselSmoothScroller(carousel, app, 1);
+        assertTrue(scroller.computeScrollVectorForPosition(4).x > 0);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertTrue(scroller.calculateDxToMakeVisible(last, 0) < 0);
+        assertEquals(0, scroller.calculateDyToMakeVisible(last, 0));
     }
 
     @Test

@@ -27,6 +27,8 @@ import app.task.TaskNotifier;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
@@ -150,8 +152,18 @@ public class MultiplexedHandlerTest {
         assertTrue(new MultiplexedHandler(20, behavior).perform(view));
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
+        List<View> dismissed = new ArrayList<>();
+        behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+            public void onDismiss(View dismissedView) {
+                dismissed.add(dismissedView);
+            }
+
+            public void onDragStateChanged(int state) {
+            }
+        });
         behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START);
         new MultiplexedHandler(20, behavior).perform(view);
         assertEquals(0, view.getLeft());
+        assertEquals(List.of(view), dismissed);
     }
 }
