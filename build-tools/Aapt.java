@@ -115,7 +115,10 @@ public class Aapt {
         }
     }
 
-    /** The rewrites that Debian's aapt needs on today's library resources (shared/BUILD.md). */
+    /**
+     * Rewrites a copy of a library's res/ into the older syntax that Debian's aapt v0.2 reads, and
+     * drops the -v30+ folders that need newer framework resources.
+     */
     static void rewrite(Path res, Map<String, String> macros) throws IOException {
         try (Stream<Path> dirs = Files.list(res)) {
             for (Path d : dirs.collect(Collectors.toList())) {

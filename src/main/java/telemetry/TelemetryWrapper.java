@@ -42,10 +42,8 @@ import compat.ComponentHost;
 import hooks.ProxyHandler;
 
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.WeakHashMap;
 
 import result.ConnectionOutcome;

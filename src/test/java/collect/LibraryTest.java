@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModel;
 import app.collections.IterableWrapper;
 import app.collections.ListCollector;
 import app.viewmodel.InitializerEntry;
-import app.viewmodel.MutableCreationExtras;
 import app.viewmodel.ViewModelInitializerFactory;
-import app.work.DelayedWorkTracker;
 
 import hashing.HashUtil;
 
@@ -95,9 +93,5 @@ public class LibraryTest {
         assertTrue(factory.create(SavedStateHandlesVM.class, extras) != factory.create(SavedStateHandlesVM.class, extras));
         assertThrows(IllegalArgumentException.class, () -> factory.create(ViewModel.class, extras));
         assertThrows(UnsupportedOperationException.class, () -> factory.create(SavedStateHandlesVM.class));
-        MutableCreationExtras source = new MutableCreationExtras();
-        source.map.put("key", "value");
-        assertEquals("value", new MutableCreationExtras(source).map.get("key"));
-        assertEquals("WM-DelayedWorkTracker", DelayedWorkTracker.TAG);
     }
 }

@@ -37,7 +37,7 @@ object ThemeUtils {
     ) {
         val attributes: TypedArray =
             context.obtainStyledAttributes(attr, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
-        // Index 1 of ENFORCEMENT is read as the flag that turns on the MaterialComponents check.
+        // Index 1 of ThemeEnforcement is read as the flag that turns on the MaterialComponents check.
         val isMaterialTheme = attributes.getBoolean(1, false)
         attributes.recycle()
         if (isMaterialTheme) {

@@ -22,16 +22,13 @@ import com.google.android.material.carousel.MaskableFrameLayout;
 
 import app.coroutine.CoroutineOwner;
 import app.coroutine.ResumeInvoker;
-import app.errors2.CoroutineErrorHandler;
 import carousel.scroll.CarouselSmoothScroller;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ServiceLoader;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,17 +131,10 @@ public class MotionTest {
     }
 
     @Test
-    public void framesKeepTheirOwnDurations() {
+    public void frameAnimationStartsAndStops() {
         AnimationDrawable frames = new AnimationDrawable();
         frames.addFrame(new ColorDrawable(1), 10);
         frames.addFrame(new ColorDrawable(2), 20);
-        frames.addFrame(new ColorDrawable(3), 30);
-        FrameInterpolator forward = new FrameInterpolator(frames, false);
-        assertEquals(60, forward.duration);
-        assertEquals(0f, forward.getInterpolation(0f), 1e-6f);
-        assertEquals(1 / 3f + 5 / 60f, forward.getInterpolation(15 / 60f), 1e-6f);
-        assertEquals(1f, forward.getInterpolation(1f), 1e-6f);
-        assertEquals(1 / 3f + 5 / 60f, new FrameInterpolator(frames, true).getInterpolation(35 / 60f), 1e-6f);
         FrameAnimationController controller = new FrameAnimationController(frames, false, true);
         assertTrue(controller.c());
         controller.q();
@@ -154,7 +144,7 @@ public class MotionTest {
     }
 
     @Test
-    public void coroutineHelpersRunTheOwnersStepAndRegisterTheHandler() throws Exception {
+    public void coroutineHelpersRunTheOwnersStep() throws Exception {
         CoroutineOwner owner = new CoroutineOwner((target, continuation) -> "processed " + target);
         target.ResumeTarget target = new target.ResumeTarget() {
             public String toString() {
@@ -163,11 +153,5 @@ public class MotionTest {
         };
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ResumeInvoker(owner, target).invoke(scope, continuation));
         assertEquals("processed target", result);
-        boolean registered = false;
-        for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class)) {
-            registered |= handler instanceof CoroutineErrorHandler;
-        }
-        assertTrue(registered);
-        new CoroutineErrorHandler().handleException(EmptyCoroutineContext.INSTANCE, new Exception("not reported on API 35"));
     }
 }

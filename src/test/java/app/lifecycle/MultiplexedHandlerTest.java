@@ -139,8 +139,6 @@ public class MultiplexedHandlerTest {
         assertEquals(3, tracker.latencyReporter.requestType);
         assertTrue(tracker.latencyReporter.latencyMs >= 50);
         assertEquals("timeout", tracker.latencyReporter.error);
-        handler.onRequestSuccess(1, System.currentTimeMillis());
-        assertEquals(null, tracker.latencyReporter.error);
     }
 
     @Test

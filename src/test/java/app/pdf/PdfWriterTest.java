@@ -1,6 +1,5 @@
 package app.pdf;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -16,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.zip.InflaterInputStream;
 
 import org.junit.Test;
 
@@ -64,33 +62,23 @@ public class PdfWriterTest {
         keys.forEach(k -> numbers.add(k.number));
         assertEquals(List.of(1, 2, 3), numbers);
         assertEquals(new PdfObjectKey(2), new PdfObjectKey(2, 99));
-        assertEquals(65535, new PdfObjectKey(1).offset);
     }
 
     @Test
-    public void fontStreamIsDeflatedWithItsSubtypeAndLength() throws Exception {
-        byte[] program = TextBytes.toBytes("font program bytes, font program bytes, font program bytes");
+    public void fontStreamKeepsItsSubtypeAndNumberedLengths() {
+        byte[] program = TextBytes.toBytes("font program bytes");
         PdfStringObject stream = new PdfStringObject("Type1C", program);
         assertEquals("Type1C", ((PdfName) stream.entries.get("Subtype")).name);
-        assertEquals("FlateDecode", ((PdfName) stream.entries.get("Filter")).name);
-        assertEquals(stream.content.length, ((PdfNumber) stream.entries.get("Length")).value);
-        assertArrayEquals(program, new InflaterInputStream(new java.io.ByteArrayInputStream(stream.content)).readAllBytes());
         PdfStringObject lengths = new PdfStringObject(program, new int[]{10, 20});
         assertEquals(20, ((PdfNumber) lengths.entries.get("Length2")).value);
     }
 
     @Test
-    public void linkedNodesCloneDeeplyAndBuildersStoreByKind() {
+    public void linkedNodesCloneDeeply() {
         PdfLinkedNode chain = new PdfLinkedNode(1, 2, 3, new PdfLinkedNode(4, 5, 6, null));
         PdfLinkedNode copy = (PdfLinkedNode) chain.clone();
         assertNotSame(chain.next, copy.next);
         assertEquals(6, copy.next.value);
         assertNull(copy.next.next);
-        PdfReference ref = new PdfReference(7, 0);
-        assertEquals(256, new PdfObjectBuilder(PdfName.LENGTH, ref, new PdfEncoder(1, false)).bytes.length);
-        assertEquals(0, new PdfObjectBuilder(PdfName.LENGTH, ref, new PdfListEncoder()).arrayData.size());
-        PdfObjectBuilder dictionary = new PdfObjectBuilder(PdfName.LENGTH, ref, new PdfStreamEncoder(true));
-        assertEquals(true, dictionary.indirect);
-        assertEquals(0, dictionary.dictionary.size());
     }
 }

@@ -16,7 +16,7 @@ class App : Application() {
         val initializer = AdsManager.companion
         val manager = getSystemService("window") as WindowManager
         val holder = AdsPreferences.companion
-        // Double-checked lazy creation of the shared AppData instance
+        // Double-checked lazy creation of the shared AdsPreferences instance
         val instance: Any = if (holder.instance != null) {
             holder.instance!!
         } else {
@@ -31,7 +31,7 @@ class App : Application() {
             }
         }
         val appData = instance as AdsPreferences
-        // The window manager and AppData are stored and offsets reset to zero before initialize,
+        // The window manager, AdsPreferences, counterLimit and pauseDays are set before initialize,
         // so they are already set when it runs.
         AdsManager.sharedWindowManager = manager
         AdsManager.prefsHolder = appData

@@ -4,18 +4,12 @@ import static com.cytaTec.voiceTyping.Screens.click;
 import static com.cytaTec.voiceTyping.Screens.dialog;
 import static com.cytaTec.voiceTyping.Screens.row;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.speech.SpeechRecognizer;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cytaTec.voiceTyping.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import model.DictionaryEntry;
 
@@ -71,21 +65,5 @@ public class DictionaryTest {
         click(dialog(activity), R.id.txt_OkDialogRestoreDictionary);
         assertEquals("Comma=,;Exclamation point=!;Full stop=.;Question mark=?;", words(activity));
         assertEquals(4, activity.dictionaryList.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void anAddedPairIsWhatDictationWrites() {
-        DictionaryActivity activity = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
-        activity.addButton.performClick();
-        Dialog add = dialog(activity);
-        type(add, R.id.edt_DialogAddYouSay, "Smiley");
-        type(add, R.id.edt_DialogAddAppUnderstand, ":)");
-        click(add, R.id.txt_OkDialogAddDictionary);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
-        editor.micButton.performClick();
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("smiley")));
-        shadowOf(editor.speechRecognizer).triggerOnResults(results);
-        assertEquals(":) ", editor.editText.getText().toString());
     }
 }

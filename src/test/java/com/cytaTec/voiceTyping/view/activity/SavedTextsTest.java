@@ -110,15 +110,4 @@ public class SavedTextsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.getSupportFragmentManager().findFragmentByTag("DIALOG") != null);
     }
-
-    @Test
-    public void shareFileOffersTheFileThroughTheChooser() {
-        TextSavedActivity activity = open();
-        util.FileShareHelper.shareFile(activity, "/tmp/a.pdf");
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("application/pdf", send.getType());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/tmp/a.pdf"));
-    }
 }

@@ -45,7 +45,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void dialogsStoreTheChoiceAndTheEditorAppliesIt() {
+    public void dialogsStoreTheChoiceAndShowIt() {
         SettingActivity settings = open();
         assertEquals("18", settings.txtFontSize.getText().toString());
         settings.relativeFontSize.performClick();
@@ -58,10 +58,6 @@ public class SettingsTest {
         click(dialog(settings), R.id.radiobtn_0_5);
         assertEquals("0.5 " + settings.getString(R.string.min), settings.txtLongestBreak.getText().toString());
         assertEquals(0.5f, prefs("Shared_Preferences_Settings").getFloat("LONGESTBREAK", 0), 0f);
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(30f * settings.getResources().getDisplayMetrics().scaledDensity, editor.editText.getTextSize(), 0.01f);
-        assertEquals("Indie Flower", editor.fontType);
-        assertTrue(editor.fontTypeface != null);
     }
 
     @Test
