@@ -108,8 +108,8 @@ public class EditDictionaryDialog extends DialogFragment implements View.OnClick
 
             case R.id.txt_DeleteDialogEditDictionay: {
                 DictionaryActivity activity = (DictionaryActivity) owner;
-                // Matches on the text currently in the youSay field.
-                activity.dictionaryHelper.getWritableDatabase().delete("dictionary", "youSay=?", new String[]{yousayInput.getText().toString()});
+                // Matches on the youSay from before editing, like OK.
+                activity.dictionaryHelper.getWritableDatabase().delete("dictionary", "youSay=?", new String[]{originalYouSay});
                 activity.words.clear();
                 activity.words = activity.dictionaryHelper.getAll();
                 activity.adapter = new ItemAdapter(activity, activity.words, 0);

@@ -90,19 +90,23 @@ public class ExportDialog extends DialogFragment implements View.OnClickListener
                 break;
             }
             case R.id.txt_OkDialogExport: {
-                    // getExternalFilesDir can return null when external storage is unavailable,
-                    // and getPath would then throw.
-                    String dirPath = requireContext().getExternalFilesDir(null).getPath();
+                    // getExternalFilesDir returns null when external storage is unavailable; then
+                    // nothing is written and the dialog closes.
+                    File dir = requireContext().getExternalFilesDir(null);
+                    if (dir == null) {
+                        dismiss();
+                        return;
+                    }
+                    String dirPath = dir.getPath();
                     // Any destination other than the SD string takes the PDF branch.
                     if (destination.equals(getResources().getString(R.string.export_file_to_sd))){
                         try{
                             File file = new File(dirPath + File.separator + fileName);
-                            FileOutputStream fileOutputStream= null;
-                            fileOutputStream = new FileOutputStream(file);
-                            fileOutputStream.write(content.getBytes());
-                            // If write throws, close is skipped and the stream is left open. The
-                            // error is only printed and no toast is shown.
-                            fileOutputStream.close();
+                            // If write throws, the stream is still closed. The error is only
+                            // printed and no toast is shown.
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                fileOutputStream.write(content.getBytes());
+                            }
                             Toast.makeText(requireContext(),getResources().getString(R.string.export_file_to_SD_card_successfully),Toast.LENGTH_SHORT).show();
                             FileShareHelper.shareFile(requireContext(),file.getPath());
                         }catch (FileNotFoundException e){

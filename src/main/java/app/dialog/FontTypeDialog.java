@@ -56,8 +56,7 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
         josefinSansButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
         SharedPreferences loadFontSize=requireContext().getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE);
-         // The default font is stored as the literal "Default Font" only when nothing has been
-         // saved yet.
+         // Nothing saved yet reads as the literal "Default Font".
          fontType =loadFontSize.getString("FONTTYPE","Default Font");
         // An unknown stored name leaves no button checked.
         if (fontType.equals("Default Font")){
@@ -106,10 +105,9 @@ public class FontTypeDialog extends DialogFragment implements View.OnClickListen
                 break;
             }
             case R.id.radiobtn_default_font: {
-                // This case saves the localized default_font string, not the literal "Default
-                // Font". In a language where the two differ, the default button is not checked
-                // when the dialog reopens.
-                saveFontType(getResources().getString(R.string.default_font));
+                // This case saves the literal "Default Font" that loading checks for, and shows the
+                // localized default_font string.
+                saveFontType("Default Font");
                 ((SettingActivity)requireActivity()).showFontType(getResources().getString(R.string.default_font));
                 break;
             }

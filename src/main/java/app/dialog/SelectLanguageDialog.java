@@ -115,8 +115,9 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
         this.okButton.setOnClickListener(this);
         this.cancelButton.setOnClickListener(this);
         // The saved tag, or "en-US" when nothing was saved, is handed to the adapter as the
-        // current choice.
+        // current choice, and is what OK applies until a row is picked.
         String string = requireContext().getSharedPreferences("Shared_Preferences_Main", 0).getString("LANGUAGETOSPEECH", "en-US");
+        this.selectedLanguage = string;
         this.languageList.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.languageAdapter = new LanguageAdapter(requireContext(), this.languages, string);
         this.languageList.setAdapter(this.languageAdapter);
@@ -141,8 +142,7 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
             // activityHandle must be a MainActivity, or this cast throws ClassCastException.
             MainActivity activity = (MainActivity) activityHandle;
             activity.languageText.setText(language);
-            // With nothing picked, the label shows speechLanguage, but a null language extra is
-            // still put on the intent and a null tag is still saved.
+            // With nothing picked, selectedLanguage is still the saved tag from onCreateDialog.
             if (language == null) {
                 activity.languageText.setText(activity.speechLanguage);
             }
@@ -155,11 +155,11 @@ public class SelectLanguageDialog extends DialogFragment implements View.OnClick
             }
             // Если прослушивание идет, останавливаем его и возвращаем громкость
             if (activity.isListening) {
-                // With sound off, the music stream is set to the voice-call stream's maximum with
-                // no flags. With sound on, it gets its own maximum and plays the change sound.
+                // With sound off, the music stream is set to its maximum with no flags. With sound
+                // on, it also plays the change sound.
                 if (!activity.isSilentMode) {
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-                            audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), 0);
+                            audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
                 } else {
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
                             audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_PLAY_SOUND);

@@ -103,12 +103,15 @@ public class TextSavedOptionsDialog extends BottomSheetDialogFragment implements
                 try {
                     // The file goes in the app's external files directory under the saved name,
                     // overwriting any file of that name.
-                    String path = requireContext().getExternalFilesDir(null).getPath();
-                    File file = new File(path, nameTextSaved);
-                    FileOutputStream fos = new FileOutputStream(file);
+                    // With external storage unavailable the directory is null, and nothing is
+                    // shared.
+                    File dir = requireContext().getExternalFilesDir(null);
+                    if (dir == null) throw new FileNotFoundException("External storage is unavailable");
+                    File file = new File(dir, nameTextSaved);
                     // Encoded with the platform default charset.
-                    fos.write(myText.getBytes());
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        fos.write(myText.getBytes());
+                    }
                     FileShareHelper.shareFile(requireContext(), file.getPath());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();

@@ -394,6 +394,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
      */
     public MultiplexedHandler(SwipeDismissBehavior behavior) {
         kind = 21;
+        payload = behavior;
         behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
         behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
         behavior.setSwipeDirection(0);

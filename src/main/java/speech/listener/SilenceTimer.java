@@ -32,10 +32,9 @@ public final class SilenceTimer extends CountDownTimer {
   public void onFinish() {
     AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
     if (!activity.isSilentMode) {
-      int maxVoiceCallVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
-      // Outside silent mode, the music stream is set to the voice-call stream's maximum level,
-      // with no flags.
-      audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVoiceCallVolume, 0);
+      int maxMusicVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+      // Outside silent mode, the music stream is set to its maximum level, with no flags.
+      audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxMusicVolume, 0);
     } else {
       int maxMusicVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
       audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxMusicVolume,

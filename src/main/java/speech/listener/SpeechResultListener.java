@@ -90,6 +90,12 @@ import java.util.ArrayList;
   }
 
   ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+  // With nothing heard, the text is left as it is and listening starts again.
+  if (matches == null || matches.isEmpty()) {
+   activity.speechRecognizer.cancel();
+   activity.speechRecognizer.startListening(activity.recognizerIntent);
+   return;
+  }
 
 
   activity.unusedFlag = false;

@@ -63,7 +63,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
-        View itemView = inflater.inflate(R.layout.item_select_language, null);
+        View itemView = inflater.inflate(R.layout.item_select_language, parent, false);
         // Reading element 0 throws on an empty list, but a holder is only created when the count
         // is above zero.
         LanguageItem defaultItem = (LanguageItem) this.items.get(0);

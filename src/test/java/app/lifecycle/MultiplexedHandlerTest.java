@@ -163,5 +163,7 @@ public class MultiplexedHandlerTest {
         new MultiplexedHandler(20, behavior).perform(view);
         assertEquals(0, view.getLeft());
         assertEquals(List.of(view), dismissed);
+        assertTrue(new MultiplexedHandler(behavior).perform(view));
+        assertEquals(List.of(view, view), dismissed);
     }
 }

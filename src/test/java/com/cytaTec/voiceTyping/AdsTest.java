@@ -1,6 +1,7 @@
 package com.cytaTec.voiceTyping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,14 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import app.ads.AdsManager;
+import com.cytaTec.voiceTyping.tools.App;
+import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
+import com.cytaTec.voiceTyping.view.activity.SettingActivity;
 import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.on;
 
@@ -43,6 +48,7 @@ public class AdsTest {
     @After
     public void reset() {
         q3.a_2.fill = false;
+        oe.fill = false;
         DispatchRunnable.failure = null;
         ConsentStore store = (ConsentStore) ((ConsentProvider) ConsentComponents.get(null).consentProvider).get();
         store.canRequest = true;
@@ -86,12 +92,22 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenManagerLoadsOnProcessStart() {
+    public void appOpenManagerLoadsOnProcessStartAndShowsAHeldAd() {
+        Robolectric.buildActivity(SettingActivity.class).create().destroy();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.cytaTec.voiceTyping.androidx-startup");
-        home();
+        HomeActivity home = home();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<Object> units = oe.requested.stream().filter(r -> r[0] == RuntimeEnvironment.getApplication()).map(r -> r[1]).collect(Collectors.toList());
         assertEquals(List.of(UNIT + "01", UNIT + "01", UNIT + "02", UNIT + "03"), units);
+        oe.fill = true;
+        AppOpenAdManager manager = new AppOpenAdManager((App) RuntimeEnvironment.getApplication());
+        manager.onStart();
+        shadowOf(Looper.getMainLooper()).idle();
+        oe ad = manager.appOpenAd;
+        manager.currentActivity = home;
+        manager.onStart();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+        assertNotNull(ad.b.y);
     }
 
     @Test

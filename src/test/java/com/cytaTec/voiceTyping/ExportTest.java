@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,11 @@ public class ExportTest {
         PdfReader pdf = new PdfReader(new File(app.getExternalFilesDir(null), "Notes.pdf").getPath());
         assertEquals("Dear diary", new PdfTextExtractor(pdf).getTextFromPage(1).trim());
         assertEquals(app.getString(R.string.export_file_to_PDF_card_successfully), ShadowToast.getTextOfLatestToast());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
+        home.findViewById(R.id.layout_sd).performClick();
+        Dialog dialog = dialog(home);
+        row(dialog.findViewById(R.id.rcv_Export), 1).findViewById(R.id.checkboxExport).performClick();
+        click(dialog, R.id.txt_OkDialogExport);
+        assertFalse(dialog.isShowing());
     }
 }

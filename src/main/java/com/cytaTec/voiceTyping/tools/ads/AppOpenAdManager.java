@@ -101,8 +101,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public final boolean isAdPaused() {
         if (appOpenAd != null) {
             AdConfig config = AdDefaults.config;
-            // The pause window is zero hours long.
-            boolean isAdPaused = (new Date().getTime() - loadTime) < (3600000 * 0L);
+            // The pause window is four hours long.
+            boolean isAdPaused = (new Date().getTime() - loadTime) < (3600000 * 4L);
             Log.d("AppOpenManager", "isOpenAdPaused " + isAdPaused);
             if (isAdPaused) return true;
         }
@@ -180,10 +180,9 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public final void onActivityDestroyed(Activity activity) {
         FileShareHelper.requireNonNullParam(activity, "p0");
 
-        // Throws if an activity is destroyed before any activity was ever started or resumed here.
+        // An activity destroyed before any activity was started or resumed here changes nothing.
         if (currentActivity == null) {
-            FileShareHelper.throwUninitialized("currentActivity");
-            throw null;
+            return;
         }
     }
 }

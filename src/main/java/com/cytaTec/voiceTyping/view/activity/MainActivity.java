@@ -360,29 +360,29 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
             }
         }
 
-        // Puts the music stream back when the screen stops. Starting to listen may have muted it,
-        // and this restores it whatever state it was left in.
+        // Puts the music stream back when the screen stops while listening, which may have muted it.
         AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         int maxVolume = 0;
         int soundFlag = 0;
-        // In the default mode the music stream is set to the voice-call stream's maximum level,
-        // without sound. With PEEP on, it is set to its own maximum and plays the volume sound.
+        // In the default mode the music stream is set to its maximum level, without sound. With
+        // PEEP on, it also plays the volume sound.
         if (!isSilentMode) {
-            maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
+            maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         } else {
             maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             soundFlag = AudioManager.FLAG_PLAY_SOUND;
 
         }
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, soundFlag);
+        if (isListening)
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, soundFlag);
 
         // The timer is cancelled only when isRecognitionStopped is set. Otherwise countDownTimer
         // is never touched.
         if (isRecognitionStopped)
             countDownTimer.cancel();
-        // Stops any recognition session in progress so that no results reach the listener after
-        // the screen stops.
-        speechRecognizer.cancel();
+        // Ends any recognition session and releases the recognizer, so that no results reach the
+        // listener after the screen stops. onResume creates a new one.
+        speechRecognizer.destroy();
         isListening = false;
 
     }
@@ -409,8 +409,6 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
 
         //Save Notes
         if (id == R.id.action_Save) {
-            // The same success toast is shown before and after the save.
-            Toast.makeText(this, getResources().getString(R.string.save_successfully), Toast.LENGTH_SHORT).show();
             // Manual save follows the same rule as auto-save: update the row whose name matches,
             // or insert a new one.
             Boolean saved = false;
@@ -555,7 +553,7 @@ public class MainActivity extends BaseActivity implements FileNameListener, View
                     audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                     // Stopping uses the same volume restore as onStop.
                     if (!isSilentMode) {
-                        int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
+                        int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                         audio.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0);
                     } else {
                         int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);

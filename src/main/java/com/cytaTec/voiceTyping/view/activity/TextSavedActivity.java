@@ -112,12 +112,15 @@ public class TextSavedActivity extends BaseActivity implements View.OnClickListe
                     try {
                         // The file goes to the app's external files directory and is named after
                         // app_name, so each share overwrites the previous file.
-                        String filePath = getApplicationContext().getExternalFilesDir(null).getPath();
-                        File file = new File(filePath, getResources().getString(R.string.app_name) + ".txt");
-                        FileOutputStream fOut = new FileOutputStream(file);
+                        // With external storage unavailable the directory is null, and nothing is
+                        // shared.
+                        File dir = getApplicationContext().getExternalFilesDir(null);
+                        if (dir == null) throw new IOException("External storage is unavailable");
+                        File file = new File(dir, getResources().getString(R.string.app_name) + ".txt");
                         // getBytes() uses the platform default charset.
-                        fOut.write(builder.toString().getBytes());
-                        fOut.close();
+                        try (FileOutputStream fOut = new FileOutputStream(file)) {
+                            fOut.write(builder.toString().getBytes());
+                        }
                         //Share Text File
                         FileShareHelper.shareFile(TextSavedActivity.this, file.getPath());
                     } catch (IOException e) {

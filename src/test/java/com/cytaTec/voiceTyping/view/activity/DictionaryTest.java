@@ -58,7 +58,9 @@ public class DictionaryTest {
         type(edit, R.id.edt_DialogEditYouSay, "coma");
         click(edit, R.id.txt_OkDialogEditDictionay);
         row(activity.dictionaryList, 1).performClick();
-        click(dialog(activity), R.id.txt_DeleteDialogEditDictionay);
+        Dialog remove = dialog(activity);
+        type(remove, R.id.edt_DialogEditYouSay, "point");
+        click(remove, R.id.txt_DeleteDialogEditDictionay);
         assertEquals("coma=,;Full stop=.;Question mark=?;new line=\n;", words(activity));
 
         activity.restoreButton.performClick();

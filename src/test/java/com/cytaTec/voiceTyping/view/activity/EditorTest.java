@@ -24,6 +24,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -66,6 +67,10 @@ public class EditorTest {
 
     private static List<SavedNote> notes() {
         return new NoteDatabaseHelper(RuntimeEnvironment.getApplication(), 1).getAll();
+    }
+
+    private static AudioManager audio() {
+        return (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
     }
 
     private static void results(MainActivity editor, String heard) {
@@ -180,6 +185,7 @@ public class EditorTest {
         assertEquals("en-US", listening.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         results(editor, "Hello World");
         results(editor, "comma");
+        shadowOf(editor.speechRecognizer).triggerOnResults(new Bundle());
         assertEquals("hello world , ", editor.editText.getText().toString());
         assertSame(editor.recognizerIntent, shadowOf(editor.speechRecognizer).getLastRecognizerIntent());
         editor.micButton.performClick();
@@ -200,6 +206,7 @@ public class EditorTest {
         assertTrue(editor.isListening);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(editor.isListening);
+        assertEquals(15, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -212,6 +219,10 @@ public class EditorTest {
         click(languages, R.id.txt_OkDialogEditSelectlanguageHomeMain);
         assertEquals("ru", prefs("Shared_Preferences_Main").getString("LANGUAGETOSPEECH", null));
         assertEquals("ru", editor.languageText.getText().toString());
+        assertEquals("ru", editor.recognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        editor.languageText.performClick();
+        click(dialog(editor), R.id.txt_OkDialogEditSelectlanguageHomeMain);
+        assertEquals("ru", prefs("Shared_Preferences_Main").getString("LANGUAGETOSPEECH", null));
         assertEquals("ru", editor.recognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
@@ -244,10 +255,14 @@ public class EditorTest {
     public void stopStoresTheDraftAndAutoSaves() {
         prefs("Shared_Preferences_Settings").edit().putBoolean("AUTOSAVE", true).commit();
         note("old", "Auto.txt");
+        audio().setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SpeechRecognizer recognizer = controller.get().speechRecognizer;
         controller.get().editText.setText("new text");
         controller.get().fileNameText.setText("Auto.txt");
         controller.pause().stop();
+        assertEquals(5, audio().getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(shadowOf(recognizer).isDestroyed());
         assertEquals("new text", prefs("Shared_Preferences_Main").getString("SAVEEDITTEXT", null));
         assertEquals(1, notes().size());
         assertEquals("new text", notes().get(0).text);
