@@ -2,8 +2,8 @@ package homecallbacks;
 
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import app.ads2.AdLoadErrorHandler;
-import app.ads2.ErrorLogger;
+import app.ads.AdLoadErrorHandler;
+import app.ads.ErrorLogger;
 
 import consent.ConsentInfoListener;
 import consent.UserMessagingPlatform;

@@ -124,7 +124,7 @@ public class TextSavedOptionsDialog extends BottomSheetDialogFragment implements
             case R.id.txt_DeleteBottomDialogTextSaved:
                 // adapter.host must be the TextSavedActivity that shows the list.
                 TextSavedActivity activity = (TextSavedActivity) adapter.host;
-                DeleteTextSavedDialog2 dialog = new DeleteTextSavedDialog2();
+                DeleteTextSavedByNameDialog dialog = new DeleteTextSavedByNameDialog();
                 Bundle arguments = new Bundle();
                 // The delete dialog reads the name from this key.
                 arguments.putString("NAMETEXTSAVED", nameTextSaved);

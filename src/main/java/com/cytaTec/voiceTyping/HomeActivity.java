@@ -23,7 +23,7 @@ import app.dialog.ExportDialog;
 
 import app.ads.AdInterstitialActivity;
 import app.ads.AdsManager;
-import app.ads2.AdActionFunction;
+import app.ads.AdActionFunction;
 import app.task.Task;
 import app.task.TaskCompletionSource;
 

@@ -18,7 +18,7 @@ import com.cytaTec.voiceTyping.tools.App;
 import adconfig.AdConfig;
 
 import app.ads.AppOpenLoadCallback;
-import app.ads2.FullScreenAdCallback;
+import app.ads.FullScreenAdCallback;
 
 import appads.AdDefaults;
 

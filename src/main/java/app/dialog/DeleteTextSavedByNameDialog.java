@@ -18,7 +18,7 @@ import ui.adapter.ItemAdapter;
 /**
  * Confirms deleting a saved text by name, then reloads the list on the owning activity.
  */
-public class DeleteTextSavedDialog2 extends DialogFragment implements View.OnClickListener {
+public class DeleteTextSavedByNameDialog extends DialogFragment implements View.OnClickListener {
     public TextView cancelButton,okButton;
     public String nameTextSaved;
 

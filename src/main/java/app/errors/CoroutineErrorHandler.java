@@ -1,4 +1,4 @@
-package app.errors2;
+package app.errors;
 
 import android.os.Build;
 
