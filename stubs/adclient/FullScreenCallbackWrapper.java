@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's wrapper that carries a full-screen callback to the ad.
 package adclient;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenCallbackWrapper {
-    public final c_2 callback;
+    public final FullScreenContentCallback callback;
 
-    public FullScreenCallbackWrapper(c_2 callback) {
+    public FullScreenCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

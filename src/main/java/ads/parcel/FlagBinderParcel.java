@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class FlagBinderParcel extends safeparcel.BaseParcelable
 {
     /**
@@ -24,9 +26,9 @@ public final class FlagBinderParcel extends safeparcel.BaseParcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here must be closed by the Z call at the end, which back-fills the
         // total length; fields written after it are lost from the count.
-        int position = com.bumptech.glide.c_2.S(parcel, 20293);
-        com.bumptech.glide.c_2.G(parcel, 1, enabled);
-        com.bumptech.glide.c_2.J(parcel, 2, binder);
-        com.bumptech.glide.c_2.Z(parcel, position);
+        int position = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, enabled);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder);
+        SafeParcelWriter.finishObjectHeader(parcel, position);
     }
 }

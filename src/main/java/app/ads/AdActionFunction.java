@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import adclient.FullScreenCallbackWrapper;
 import adclient.RemoteCallbacks;
 
-import q3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import util.FileShareHelper;
 
@@ -37,12 +37,12 @@ public final class AdActionFunction extends Lambda implements Function0 {
         switch (id) {
             case 0:
                 Log.d("##ads", "is mInterstitialAd " + homeActivity.interstitialAd);
-                a_2 interstitialAd = homeActivity.interstitialAd;
+                InterstitialAd interstitialAd = homeActivity.interstitialAd;
                 if (interstitialAd != null) {
                     // The callback is attached after show(). Until then, dismissal and show events
                     // go to whatever callback the ad already had.
                     interstitialAd.show(homeActivity);
-                    a_2 shownAd = homeActivity.interstitialAd;
+                    InterstitialAd shownAd = homeActivity.interstitialAd;
                     FileShareHelper.checkNotNull(shownAd);
                     FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(0, homeActivity);
                     try {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.j0_2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ko;
 import com.cytaTec.voiceTyping.HomeActivity;
 
@@ -21,7 +22,7 @@ public abstract class AdInterstitialActivity extends AppCompatActivity {
 
     public final j0_2 onClosed = j0_2.B;
 
-    public q3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AdInterstitialActivity() {
         super();

@@ -8,7 +8,7 @@ import errorinfo.AdError;
 
 import java.util.Arrays;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import consent.ConsentStore;
 
@@ -42,7 +42,7 @@ public final class AdLoadErrorHandler {
         // time. Initialization happens only once consent allows ad requests.
         if (consentInformation.canRequestAds() && !homeActivity.adsInitialized.get()) {
             homeActivity.adsInitialized.set(true);
-            AdsInitializer.getInstance().initialize(homeActivity, null);
+            MobileAds.initialize(homeActivity, null);
         }
     }
 }

@@ -6,11 +6,14 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ko;
 
 import common.AdsManagerCompanion;
-
-import adsinit.AdsInitializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +41,7 @@ public final class AdsManager {
         this.prefs = adsPreferences;
         tag = "adsmanager";
         AdsInitListener initListener = new AdsInitListener();
-        AdsInitializer nServing = AdsInitializer.getInstance();
-        nServing.initialize(context, initListener);
+        MobileAds.initialize(context, initListener);
     }
 
     /**
@@ -53,13 +55,12 @@ public final class AdsManager {
         }
         if (atStart != 0 || prefs.prefs.getInt("ADS_COUNTER", 0) == counterLimit + 1) {
             if (!prefs.isPaused()) {
-                e3.e_2 requestBuilder = new e3.e_2();
-                e3.f_2 request = new e3.f_2(requestBuilder);
+                AdRequest request = new AdRequest.Builder().build();
                 InterstitialLoadCallback interstitialLoaderCallback =
                         new InterstitialLoadCallback(this, units, loadCallback, closeCallback);
                 // On this path the counter changes only when the load succeeds, in
                 // InterstitialLoadCallback. A failed request leaves it as it was.
-                q3.a_2.a(this.context, unit, request, interstitialLoaderCallback);
+                InterstitialAd.load(this.context, unit, request, interstitialLoaderCallback);
                 return;
             }
         }
@@ -90,7 +91,7 @@ public final class AdsManager {
     public final void loadBanner(
             RelativeLayout adContainer,
             String unit,
-            e3.g_2 adSize,
+            AdSize adSize,
             String[] units,
             Function0 dismissCallback) {
         int missing;
@@ -104,16 +105,15 @@ public final class AdsManager {
             throw sneakyThrow(new ko("Missing unit id", 3));
         }
         adContainer.removeAllViews();
-        e3.i_2 adView = new e3.i_2(context);
-        // The banner always uses e3.g_2.j. The adSize argument is only passed on to the retry
+        AdView adView = new AdView(context);
+        // The banner always uses AdSize.BANNER. The adSize argument is only passed on to the retry
         // listener.
-        e3.g_2 bannerSize = e3.g_2.j;
+        AdSize bannerSize = AdSize.BANNER;
         adView.setAdSize(bannerSize);
         adView.setAdUnitId(unit);
         adContainer.addView(adView);
-        e3.e_2 requestBuilder = new e3.e_2();
-        e3.f_2 adRequest = new e3.f_2(requestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         BannerAdListener bannerAdLoaderCallback =
                 new BannerAdListener(dismissCallback, units, this, adContainer, adSize);
         adView.setAdListener(bannerAdLoaderCallback);

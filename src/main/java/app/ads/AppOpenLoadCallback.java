@@ -1,9 +1,9 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.oe;
 import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
-
-import e3.l_2;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import kotlin.collections.ArraysKt;
  * App-open load callback. A failure retries with the first remaining unit until none are left,
  * then stops without reporting.
  */
-public final class AppOpenLoadCallback extends g3.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager appOpenAdManager;
     public final String[] units;
 
@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends g3.a_2 {
     }
 
     @Override
-    public final void d(l_2 err) {
+    public final void onAdFailedToLoad(LoadAdError err) {
         if (!(this.units.length == 0)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             String unit = this.units[0];
@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback extends g3.a_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onAdLoaded(Object o) {
         oe ad = (oe) o;
         this.appOpenAdManager.appOpenAd = ad;
         // loadTime records when the ad arrived, in epoch milliseconds, alongside the ad.

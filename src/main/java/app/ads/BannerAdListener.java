@@ -2,7 +2,9 @@ package app.ads;
 
 import android.widget.RelativeLayout;
 
-import e3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  * Banner listener. A load failure retries loadBanner with the first remaining unit, and once units
  * is empty the failure is dropped.
  */
-public final class BannerAdListener extends e3.b_2 {
+public final class BannerAdListener extends AdListener {
     public final AdsManager manager;
     public final RelativeLayout adContainer;
-    public final e3.g_2 adSize;
+    public final AdSize adSize;
     public final Function0 dismissCallback;
     public final String[] units;
 
-    public BannerAdListener(Function0 dismissCallback, String[] units, AdsManager manager, RelativeLayout adContainer, e3.g_2 adSize) {
+    public BannerAdListener(Function0 dismissCallback, String[] units, AdsManager manager, RelativeLayout adContainer, AdSize adSize) {
         this.dismissCallback = dismissCallback;
         this.units = units;
         this.manager = manager;
@@ -27,14 +29,14 @@ public final class BannerAdListener extends e3.b_2 {
     }
 
     @Override
-    public final void b(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         if (!(this.units.length == 0)) {
             this.manager.loadBanner(this.adContainer, this.units[0], this.adSize, (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.dismissCallback);
         }
     }
 
     @Override
-    public final void e() {
+    public final void onAdClosed() {
         // The callback may be null, in which case this event does nothing.
         Function0 callback = this.dismissCallback;
         if (callback != null) {

@@ -2,11 +2,10 @@ package app.ads;
 
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.cytaTec.voiceTyping.HomeActivity;
 import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
-
-import adshow.AdShowError;
 
 import java.util.Arrays;
 
@@ -16,7 +15,7 @@ import util.FileShareHelper;
  * kind 0 expects a HomeActivity target, and any other kind expects an AppOpenAdManager. A
  * mismatched pair fails with ClassCastException on the first callback.
  */
-public final class FullScreenAdCallback extends c_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -25,8 +24,8 @@ public final class FullScreenAdCallback extends c_2 {
         this.target = target;
     }
 
-    @Override // com.bumptech.glide.c_2
-    public final void v() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -54,8 +53,8 @@ public final class FullScreenAdCallback extends c_2 {
     /**
      * For the app-open kind, a show failure changes nothing, and isShowingAd keeps its value.
      */
-    @Override // com.bumptech.glide.c_2
-    public final void w(AdShowError adShowError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
                 Log.d("TAG", "Ad failed to show.");
@@ -66,8 +65,8 @@ public final class FullScreenAdCallback extends c_2 {
         }
     }
 
-    @Override // com.bumptech.glide.c_2
-    public final void x() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -3,6 +3,10 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Load callback for one interstitial request. A failure retries with the first remaining unit, and
  * a success advances the shared ADS_COUNTER before handing the ad over.
  */
-public final class InterstitialLoadCallback extends g3.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final Function1 closeCallback;
     public final Function1 loadCallback;
     public final String[] units;
@@ -24,8 +28,8 @@ public final class InterstitialLoadCallback extends g3.a_2 {
     }
 
     @Override
-    public final void d(e3.l_2 err) {
-        Log.d(this.manager.tag, (String) err.c);
+    public final void onAdFailedToLoad(LoadAdError err) {
+        Log.d(this.manager.tag, err.getMessage());
         if (!(this.units.length == 0)) {
             // Fall back to the next ad unit in the list
             this.manager.loadAd(this.units[0], (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.loadCallback, this.closeCallback);
@@ -37,8 +41,8 @@ public final class InterstitialLoadCallback extends g3.a_2 {
     }
 
     @Override
-    public final void e(Object o) {
-        q3.a_2 ad = (q3.a_2) o;
+    public final void onAdLoaded(Object o) {
+        InterstitialAd ad = (InterstitialAd) o;
         Log.d(this.manager.tag, "Ad was loaded.");
         AdsPreferences prefs = this.manager.prefs;
         // The counter steps by 10 per loaded ad and wraps to 0 past counterLimit. For example,

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.cytaTec.voiceTyping.HomeActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class InterstitialReadyHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        q3.a_2 ad = (q3.a_2) o;
+        InterstitialAd ad = (InterstitialAd) o;
         AdInterstitialActivity activity = this.activity;
         activity.interstitialAd = ad;
         ((HomeActivity) activity).activityCallback.invoke();

@@ -1,10 +1,7 @@
 package com.cytaTec.voiceTyping;
 
-import adsclient.ClientRegistry;
-
-import adsinit.AdsInitializer;
-
-import e3.g_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +24,7 @@ import app.ads.AdActionFunction;
 import app.task.Task;
 import app.task.TaskCompletionSource;
 
-import com.google.android.gms.internal.ads.v01;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
@@ -96,7 +93,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 break;
             case R.id.layout_newNote:
                 // The interstitial is shown only if one has loaded. The editor opens either way.
-                q3.a_2 ad = interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 if (ad != null) {
                     FileShareHelper.checkNotNull(ad);
                     ad.show(this);
@@ -180,8 +177,6 @@ public final class HomeActivity extends AdInterstitialActivity {
                 width = displayMetrics.widthPixels;
             }
             int adWidth = (int) (width / displayMetrics.density);
-            g_2 defaultSize = g_2.DEFAULT;
-            v01 clientUtilities = ClientRegistry.utilities;
             int screenHeight = -1;
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
@@ -197,7 +192,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 }
             }
             // Banner height follows the available width, capped at 15% of the screen height (at most 90, at least 50)
-            g_2 adSize = screenHeight == -1 ? g_2.INVALID : new g_2(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((adWidth / 320.0f) * 50.0f) : 68 : Math.round((adWidth / 468.0f) * 60.0f) : 81 : Math.round((adWidth / 728.0f) * 90.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
+            AdSize adSize = screenHeight == -1 ? AdSize.INVALID : new AdSize(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((adWidth / 320.0f) * 50.0f) : 68 : Math.round((adWidth / 468.0f) * 60.0f) : 81 : Math.round((adWidth / 728.0f) * 90.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
             adSize.adaptive = true;
             // The first ad unit is passed on its own and again as the head of the full list, so
             // the manager gets a primary unit plus the others.
@@ -227,7 +222,7 @@ public final class HomeActivity extends AdInterstitialActivity {
             throw null;
         } else if (store.canRequestAds() && !this.adsInitialized.get()) {
             this.adsInitialized.set(true);
-            AdsInitializer.getInstance().initialize(this, null);
+            MobileAds.initialize(this, null);
         }
     }
 

@@ -17,6 +17,9 @@ import com.cytaTec.voiceTyping.tools.App;
 import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.oe;
 import com.google.android.gms.internal.ads.on;
 
@@ -24,7 +27,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import adsinit.AdsInitializer;
 import consent.ConsentComponents;
 import consent.ConsentProvider;
 import consent.ConsentStore;
@@ -47,7 +49,7 @@ public class AdsTest {
 
     @After
     public void reset() {
-        q3.a_2.fill = false;
+        InterstitialAd.fill = false;
         oe.fill = false;
         DispatchRunnable.failure = null;
         ConsentStore store = (ConsentStore) ((ConsentProvider) ConsentComponents.get(null).consentProvider).get();
@@ -62,14 +64,14 @@ public class AdsTest {
     }
 
     private static long initializations(Context context) {
-        return AdsInitializer.getInstance().initializedWith.stream().filter(c -> c == context).count();
+        return MobileAds.initializedWith.stream().filter(c -> c == context).count();
     }
 
     @Test
     public void bannerFallsBackThroughTheUnitsUnlessPaused() {
         RelativeLayout container = home().findViewById(R.id.madViewContainer);
         assertEquals(1, container.getChildCount());
-        assertEquals(UNIT + "06", ((e3.i_2) container.getChildAt(0)).adUnitId);
+        assertEquals(UNIT + "06", ((AdView) container.getChildAt(0)).adUnitId);
         AdsManager.companion.getInstance(RuntimeEnvironment.getApplication()).prefs.prefs.edit().putLong("ADS_PAUSE", System.currentTimeMillis()).commit();
         AdsManager.pauseDays = 1;
         container = home().findViewById(R.id.madViewContainer);
@@ -82,7 +84,7 @@ public class AdsTest {
         assertNull(home.interstitialAd);
         home.findViewById(R.id.layout_newNote).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        q3.a_2.fill = true;
+        InterstitialAd.fill = true;
         int shown = on.shown;
         home = home();
         assertEquals(shown + 1, on.shown);

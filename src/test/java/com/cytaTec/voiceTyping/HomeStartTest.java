@@ -11,6 +11,7 @@ import com.cytaTec.voiceTyping.tools.App;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
 import com.cytaTec.voiceTyping.view.activity.TextSavedActivity;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class HomeStartTest {
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         RelativeLayout banner = home.findViewById(R.id.madViewContainer);
-        assertTrue(banner.getChildAt(0) instanceof e3.i_2);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
         int[] entries = {R.id.layout_dicionary, R.id.layout_more, R.id.layout_newNote, R.id.layout_pdf, R.id.layout_pp,
                 R.id.layout_rate, R.id.layout_saved, R.id.layout_sd, R.id.layout_settings, R.id.layout_share};
         for (int id : entries) {

@@ -7,6 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,26 +23,26 @@ public final class oe {
     public final Remote a = new Remote();
     public final Holder b = new Holder();
 
-    public static void a(Context context, String unit, e3.f_2 request, g3.a_2 callback) {
+    public static void a(Context context, String unit, AdRequest request, AdLoadCallback callback) {
         requested.add(new Object[]{context, unit});
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) {
-                callback.e(new oe());
+                callback.onAdLoaded(new oe());
             } else {
-                callback.d(new e3.l_2(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }
 
     public static final class Holder {
-        public com.bumptech.glide.c_2 y;
+        public FullScreenContentCallback y;
     }
 
     public static final class Remote {
         public final void J1(WrappedObject activity, Holder holder) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
-                holder.y.x();
-                holder.y.v();
+                holder.y.onAdShowedFullScreenContent();
+                holder.y.onAdDismissedFullScreenContent();
             });
         }
     }

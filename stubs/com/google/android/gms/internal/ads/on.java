@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import adclient.FullScreenCallbackWrapper;
 import adclient.RemoteCallbacks;
 
-public final class on extends q3.a_2 {
+public final class on extends InterstitialAd {
     public static int shown;
     private FullScreenCallbackWrapper wrapper;
     public final RemoteCallbacks c = wrapper -> this.wrapper = wrapper;
@@ -19,8 +21,8 @@ public final class on extends q3.a_2 {
         shown++;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (wrapper != null) {
-                wrapper.callback.x();
-                wrapper.callback.v();
+                wrapper.callback.onAdShowedFullScreenContent();
+                wrapper.callback.onAdDismissedFullScreenContent();
             }
         });
     }

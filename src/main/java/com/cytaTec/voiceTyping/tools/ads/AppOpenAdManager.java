@@ -22,8 +22,7 @@ import app.ads.FullScreenAdCallback;
 
 import appads.AdDefaults;
 
-import e3.e_2;
-import e3.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -82,9 +81,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             return;
         }
         loadCallback = new AppOpenLoadCallback(AppOpenAdManager.this, remainingAdUnitIds);
-        e_2 builder = new e_2();
-
-        f_2 request = new f_2(builder);
+        AdRequest request = new AdRequest.Builder().build();
         AppOpenLoadCallback callback = loadCallback;
         // The callback was assigned just above, so this branch is a guard that throws rather than
         // passing null on.

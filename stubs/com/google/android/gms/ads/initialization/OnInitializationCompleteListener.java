@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's OnInitializationCompleteListener.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
-public interface InitListener {
+public interface OnInitializationCompleteListener {
     void onInitializationComplete(Object status);
 }
