@@ -1,6 +1,6 @@
 package app.pdf;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.util.LinkedHashMap;
@@ -36,13 +36,13 @@ public class PdfBinaryObject extends PdfObject {
 
     @Override
     public void writeTo(PdfDocumentWriter writer, CountingOutputStream out) {
-        out.write(TextBytes.toBytes("<<"));
+        out.write(DocWriter.getISOBytes("<<"));
         for (Map.Entry<String, PdfObject> entry : entries.entrySet()) {
-            out.write(TextBytes.toBytes("/" + entry.getKey() + " "));
+            out.write(DocWriter.getISOBytes("/" + entry.getKey() + " "));
             entry.getValue().writeTo(writer, out);
         }
-        out.write(TextBytes.toBytes(">>\nstream\n"));
+        out.write(DocWriter.getISOBytes(">>\nstream\n"));
         out.write(content);
-        out.write(TextBytes.toBytes("\nendstream"));
+        out.write(DocWriter.getISOBytes("\nendstream"));
     }
 }

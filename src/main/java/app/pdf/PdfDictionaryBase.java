@@ -1,12 +1,12 @@
 package app.pdf;
 
-import core.DocumentException;
+import com.lowagie.text.DocumentException;
 
 public class PdfDictionaryBase extends DocumentException {
     /**
      * As a DocumentException subclass, instances are throwable; the cause passed up is null.
      */
     protected PdfDictionaryBase() {
-        super(null);
+        super((Exception) null);
     }
 }

@@ -2,7 +2,7 @@ package app.pdf;
 
 import java.security.MessageDigest;
 
-import core.WrappedException;
+import com.lowagie.text.ExceptionConverter;
 
 public abstract class PdfIdGenerator {
     /**
@@ -16,7 +16,7 @@ public abstract class PdfIdGenerator {
         try {
             digest = MessageDigest.getInstance("MD5");
         } catch (Exception e) {
-            throw new WrappedException(e);
+            throw new ExceptionConverter(e);
         }
         // MD5 yields 16 bytes, exactly as many as createId reads.
         return digest.digest((System.currentTimeMillis() + "+" + Runtime.getRuntime().freeMemory() + "+" + counter++).getBytes());

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 /**
  * A PDF name such as /Length.
@@ -17,6 +17,6 @@ public final class PdfName extends PdfObject {
 
     @Override
     public void writeTo(PdfDocumentWriter writer, CountingOutputStream out) {
-        out.write(TextBytes.toBytes("/" + name));
+        out.write(DocWriter.getISOBytes("/" + name));
     }
 }

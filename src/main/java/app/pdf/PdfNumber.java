@@ -1,6 +1,6 @@
 package app.pdf;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 /**
  * A PDF integer.
@@ -15,6 +15,6 @@ public final class PdfNumber extends PdfObject {
 
     @Override
     public void writeTo(PdfDocumentWriter writer, CountingOutputStream out) {
-        out.write(TextBytes.toBytes(String.valueOf(value)));
+        out.write(DocWriter.getISOBytes(String.valueOf(value)));
     }
 }

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 /**
  * A reference to an indirect object, written "number generation R".
@@ -17,6 +17,6 @@ public final class PdfReference extends PdfObject {
 
     @Override
     public void writeTo(PdfDocumentWriter writer, CountingOutputStream out) {
-        out.write(TextBytes.toBytes(number + " " + generation + " R"));
+        out.write(DocWriter.getISOBytes(number + " " + generation + " R"));
     }
 }

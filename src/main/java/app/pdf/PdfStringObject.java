@@ -1,6 +1,6 @@
 package app.pdf;
 
-import core.DocumentException;
+import com.lowagie.text.DocumentException;
 
 public final class PdfStringObject extends PdfBinaryObject {
     public PdfStringObject(String str, byte[] content) {

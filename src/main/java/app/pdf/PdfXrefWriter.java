@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeSet;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 public final class PdfXrefWriter {
     public int nextIndex = 0;
@@ -61,9 +61,9 @@ public final class PdfXrefWriter {
             treeSet.add(pdfObjectKey);
         }
         CountingOutputStream output = document.output;
-        output.write(TextBytes.toBytes(String.valueOf(number)));
+        output.write(DocWriter.getISOBytes(String.valueOf(number)));
         output.write(32);
-        output.write(TextBytes.toBytes(String.valueOf(indirectObject.generation)));
+        output.write(DocWriter.getISOBytes(String.valueOf(indirectObject.generation)));
         output.write(PdfIndirectObject.OBJ_START);
         pdfObject.writeTo(document, output);
         output.write(PdfIndirectObject.OBJ_END);
@@ -107,16 +107,16 @@ public final class PdfXrefWriter {
         }
         sections.add(Integer.valueOf(start));
         sections.add(Integer.valueOf(runLength));
-        output.write(TextBytes.toBytes("xref\n"));
+        output.write(DocWriter.getISOBytes("xref\n"));
         // One iterator is shared by all sections. It yields keys in the same order that built the
         // runs, so each section consumes exactly its own entries.
         Iterator entries = treeSet.iterator();
         for (int index = 0; index < sections.size(); index += 2) {
             int sectionStart = ((Integer) sections.get(index)).intValue();
             int sectionSize = ((Integer) sections.get(index + 1)).intValue();
-            output.write(TextBytes.toBytes(String.valueOf(sectionStart)));
-            output.write(TextBytes.toBytes(" "));
-            output.write(TextBytes.toBytes(String.valueOf(sectionSize)));
+            output.write(DocWriter.getISOBytes(String.valueOf(sectionStart)));
+            output.write(DocWriter.getISOBytes(" "));
+            output.write(DocWriter.getISOBytes(String.valueOf(sectionSize)));
             output.write(10);
             while (true) {
                 int remaining = sectionSize - 1;
@@ -134,7 +134,7 @@ public final class PdfXrefWriter {
                     // Every line is 20 bytes: 10 digits, a space, 5 digits, then one of the two
                     // 4-byte endings.
                     line.append(entry.offset == 65535 ? " f \n" : " n \n");
-                    output.write(TextBytes.toBytes(line.toString()));
+                    output.write(DocWriter.getISOBytes(line.toString()));
                     sectionSize = remaining;
                 } else {
                     break;

@@ -9,7 +9,7 @@ import com.lowagie.text.pdf.PdfArray;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import core.TextBytes;
+import com.lowagie.text.DocWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -20,14 +20,14 @@ import org.junit.Test;
 
 public class PdfWriterTest {
     private static PdfLiteral literal(String text) {
-        return new PdfLiteral(TextBytes.toBytes(text));
+        return new PdfLiteral(DocWriter.getISOBytes(text));
     }
 
     @Test
     public void objectsXrefAndIdMakeAFileThatAReaderOpens() throws Exception {
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         PdfDocumentWriter writer = new PdfDocumentWriter(file);
-        writer.output.write(TextBytes.toBytes("%PDF-1.4\n"));
+        writer.output.write(DocWriter.getISOBytes("%PDF-1.4\n"));
         PdfXrefWriter xref = new PdfXrefWriter(writer);
         int catalog = xref.nextObjectNumber();
         PdfReference pages = xref.newReference();
@@ -42,9 +42,9 @@ public class PdfWriterTest {
         xref.writeObject(literal("<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream"), content, true);
         int xrefAt = writer.output.count;
         xref.writeXref(writer.output);
-        writer.output.write(TextBytes.toBytes("trailer\n<</Size " + xref.nextNumber + "/Root 1 0 R/ID "));
+        writer.output.write(DocWriter.getISOBytes("trailer\n<</Size " + xref.nextNumber + "/Root 1 0 R/ID "));
         PdfIdGenerator.createId(PdfIdGenerator.createSeed()).writeTo(writer, writer.output);
-        writer.output.write(TextBytes.toBytes(">>\nstartxref\n" + xrefAt + "\n%%EOF\n"));
+        writer.output.write(DocWriter.getISOBytes(">>\nstartxref\n" + xrefAt + "\n%%EOF\n"));
         assertEquals(file.size(), writer.output.count);
 
         PdfReader reader = new PdfReader(file.toByteArray());
@@ -66,7 +66,7 @@ public class PdfWriterTest {
 
     @Test
     public void fontStreamKeepsItsSubtypeAndNumberedLengths() {
-        byte[] program = TextBytes.toBytes("font program bytes");
+        byte[] program = DocWriter.getISOBytes("font program bytes");
         PdfStringObject stream = new PdfStringObject("Type1C", program);
         assertEquals("Type1C", ((PdfName) stream.entries.get("Subtype")).name);
         PdfStringObject lengths = new PdfStringObject(program, new int[]{10, 20});
