@@ -3,9 +3,11 @@ package consent;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class ConsentComponents {
     private static final ConsentComponents instance = new ConsentComponents();
-    public final Object consentProvider = (ConsentProvider) () -> ConsentStore.instance;
+    public final Object consentProvider = (ConsentProvider) () -> ConsentInformation.instance;
 
     public static ConsentComponents get(Context context) {
         return instance;

@@ -4,17 +4,18 @@ package runnables;
 
 import android.app.Activity;
 
-import consent.ConsentInfoListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+
 import consent.ConsentRequester;
-import consentrequest.RequestParameters;
-import errorinfo.AdError;
 
 public final class DispatchRunnable implements Runnable {
-    public static AdError failure;
-    private final ConsentInfoListener success;
-    private final ConsentInfoListener failed;
+    public static FormError failure;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener success;
+    private final ConsentInformation.OnConsentInfoUpdateFailureListener failed;
 
-    public DispatchRunnable(ConsentRequester requester, Activity activity, RequestParameters parameters, ConsentInfoListener success, ConsentInfoListener failed, int kind) {
+    public DispatchRunnable(ConsentRequester requester, Activity activity, ConsentRequestParameters parameters, ConsentInformation.OnConsentInfoUpdateSuccessListener success, ConsentInformation.OnConsentInfoUpdateFailureListener failed, int kind) {
         this.success = success;
         this.failed = failed;
     }

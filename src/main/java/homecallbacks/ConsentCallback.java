@@ -2,19 +2,18 @@ package homecallbacks;
 
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import app.ads.AdLoadErrorHandler;
+import app.ads.ConsentFormDismissedHandler;
 import app.ads.ErrorLogger;
 
-import consent.ConsentInfoListener;
-import consent.UserMessagingPlatform;
-
-import errorinfo.AdError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Answers the consent request: on success the form is shown if required, and its dismissal goes to
- * AdLoadErrorHandler; a failure is only logged.
+ * ConsentFormDismissedHandler; a failure is only logged.
  */
-public final class ConsentCallback implements ConsentInfoListener {
+public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final HomeActivity activity;
 
     public ConsentCallback(HomeActivity activity) {
@@ -23,11 +22,11 @@ public final class ConsentCallback implements ConsentInfoListener {
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> new AdLoadErrorHandler(activity).onAdLoadError(error));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> new ConsentFormDismissedHandler(activity).onConsentFormDismissed(error));
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(AdError error) {
+    public final void onConsentInfoUpdateFailure(FormError error) {
         ErrorLogger.logError(error);
     }
 }

@@ -2,18 +2,18 @@ package app.ads;
 
 import android.util.Log;
 
-import errorinfo.AdError;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
 import util.FileShareHelper;
 
 public final class ErrorLogger {
-    public static void logError(AdError adError) {
+    public static void logError(FormError formError) {
         // A null error is ignored. Anything else is logged as "code: message" under the same tag
-        // AdLoadErrorHandler uses.
-        if (adError != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(adError.code), (String) adError.message}, 2));
+        // ConsentFormDismissedHandler uses.
+        if (formError != null) {
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
             FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
             Log.w("ControlsProviderService", format);
         }

@@ -25,6 +25,8 @@ import app.task.Task;
 import app.task.TaskCompletionSource;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.cytaTec.voiceTyping.view.activity.DictionaryActivity;
 import com.cytaTec.voiceTyping.view.activity.MainActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
@@ -36,9 +38,6 @@ import connection.ServiceTask;
 import consent.ConsentComponents;
 import consent.ConsentProvider;
 import consent.ConsentRequester;
-import consent.ConsentStore;
-
-import consentrequest.RequestParameters;
 
 import delegates.Delegate;
 
@@ -63,7 +62,7 @@ import util.FileShareHelper;
 
 public final class HomeActivity extends AdInterstitialActivity {
     public static final int DEFAULT_STATE;
-    public ConsentStore consentInformation;
+    public ConsentInformation consentInformation;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
     public final boolean adsEnabled;
     public final String[] adUnitIds;
@@ -198,12 +197,12 @@ public final class HomeActivity extends AdInterstitialActivity {
             // the manager gets a primary unit plus the others.
             adManager.loadBanner(relativeLayout, strArr[0], adSize, (String[]) ((Collection) ArraysKt.toList(strArr)).toArray(new String[0]), null);
         }
-        RequestParameters builder = new RequestParameters();
+        ConsentRequestParameters builder = new ConsentRequestParameters();
         // Consent is requested as not under the age of consent, and the builder's settings are
         // copied into the parameters object.
         builder.underAgeOfConsent = false;
-        RequestParameters parameters = new RequestParameters(builder);
-        ConsentStore consentStore = (ConsentStore) ((ConsentProvider) ConsentComponents.get(this).consentProvider).get();
+        ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
+        ConsentInformation consentStore = (ConsentInformation) ((ConsentProvider) ConsentComponents.get(this).consentProvider).get();
         FileShareHelper.checkExpressionNotNull(consentStore, "getConsentInformation(this)");
         this.consentInformation = consentStore;
         ConsentCallback successCallback = new ConsentCallback(this);
@@ -216,7 +215,7 @@ public final class HomeActivity extends AdInterstitialActivity {
         ConsentRequester requester = consentStore.requester;
         requester.getClass();
         requester.executor.execute(new DispatchRunnable(requester, this, parameters, successCallback, failureCallback, 3));
-        ConsentStore store = this.consentInformation;
+        ConsentInformation store = this.consentInformation;
         if (store == null) {
             FileShareHelper.throwUninitialized("consentInformation");
             throw null;

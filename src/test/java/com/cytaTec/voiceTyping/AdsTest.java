@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.oe;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 import com.google.android.gms.internal.ads.on;
 
 import java.time.Duration;
@@ -29,9 +31,7 @@ import java.util.stream.Collectors;
 
 import consent.ConsentComponents;
 import consent.ConsentProvider;
-import consent.ConsentStore;
 import delegates.Delegate;
-import errorinfo.AdError;
 import reviewservice.ReviewService;
 import runnables.DispatchRunnable;
 
@@ -52,7 +52,7 @@ public class AdsTest {
         InterstitialAd.fill = false;
         oe.fill = false;
         DispatchRunnable.failure = null;
-        ConsentStore store = (ConsentStore) ((ConsentProvider) ConsentComponents.get(null).consentProvider).get();
+        ConsentInformation store = (ConsentInformation) ((ConsentProvider) ConsentComponents.get(null).consentProvider).get();
         store.canRequest = true;
         ReviewService.playStoreInstalled = true;
     }
@@ -116,12 +116,12 @@ public class AdsTest {
     public void consentInitialisesTheAdsSdkOnceOrLogsTheFailure() {
         HomeActivity home = home();
         assertEquals(1, initializations(home));
-        DispatchRunnable.failure = new AdError(3, "no form");
+        DispatchRunnable.failure = new FormError(3, "no form");
         ShadowLog.clear();
         home = home();
         assertEquals(1, initializations(home));
         assertEquals("3: no form", ShadowLog.getLogsForTag("ControlsProviderService").get(0).msg);
-        ((ConsentStore) home.consentInformation).canRequest = false;
+        home.consentInformation.canRequest = false;
         assertEquals(0, initializations(home()));
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the consent SDK's ConsentRequestParameters and its builder.
-package consentrequest;
+package com.google.android.ump;
 
-public final class RequestParameters {
+public final class ConsentRequestParameters {
     public boolean underAgeOfConsent;
 
-    public RequestParameters() {
+    public ConsentRequestParameters() {
     }
 
-    public RequestParameters(RequestParameters builder) {
+    public ConsentRequestParameters(ConsentRequestParameters builder) {
         this.underAgeOfConsent = builder.underAgeOfConsent;
     }
 }

@@ -4,34 +4,33 @@ import android.util.Log;
 
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import errorinfo.AdError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
 import com.google.android.gms.ads.MobileAds;
 
-import consent.ConsentStore;
-
 import util.FileShareHelper;
 
-public final class AdLoadErrorHandler {
+public final class ConsentFormDismissedHandler {
     public final HomeActivity activity;
 
-    public AdLoadErrorHandler(HomeActivity activity) {
+    public ConsentFormDismissedHandler(HomeActivity activity) {
         this.activity = activity;
     }
 
-    public final void onAdLoadError(AdError error) {
+    public final void onConsentFormDismissed(FormError error) {
         HomeActivity homeActivity = this.activity;
         FileShareHelper.checkParameterNotNull(homeActivity, "this$0");
         // The log line is "code: message". For example, code 3 with message "No fill" logs "3: No
         // fill". A dismissed form with no error reports null, and nothing is logged.
         if (error != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.code), (String) error.message}, 2));
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
             FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
             Log.w("ControlsProviderService", format);
         }
-        ConsentStore consentInformation = homeActivity.consentInformation;
+        ConsentInformation consentInformation = homeActivity.consentInformation;
         // consentInformation must be set before any load error is reported. A null here always
         // ends in a throw.
         if (consentInformation == null) {
