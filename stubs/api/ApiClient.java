@@ -8,7 +8,7 @@ import apiclient.ApiCall;
 import service.TelemetryOptions;
 
 public class ApiClient {
-    public ApiClient(Context context, androidx.activity.result.e_2 api, TelemetryOptions options, ApiSettings settings) {
+    public ApiClient(Context context, com.google.android.gms.common.api.Api api, TelemetryOptions options, ApiSettings settings) {
     }
 
     public Task execute(int method, ApiCall call) {

@@ -2,6 +2,8 @@ package telemetry;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+
 import api.ApiClient;
 import api.ApiSettings;
 
@@ -23,8 +25,8 @@ public final class ClientTelemetryClient extends ApiClient {
     /**
      * Built once when the class loads, under the name "ClientTelemetry.API".
      */
-    public static final androidx.activity.result.e_2 API;
-    static { final ClientKey clientKey = new ClientKey(); final TelemetryClientBuilder builder = new TelemetryClientBuilder(0); API = new androidx.activity.result.e_2("ClientTelemetry.API", builder, clientKey); }
+    public static final Api API;
+    static { final ClientKey clientKey = new ClientKey(); final TelemetryClientBuilder builder = new TelemetryClientBuilder(0); API = new Api("ClientTelemetry.API", builder, clientKey); }
 
     public ClientTelemetryClient(final Context context, final TelemetryOptions p2) { super(context, ClientTelemetryClient.API, p2, ApiSettings.defaults); }
 

@@ -3,7 +3,6 @@ package app.ads;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.j0_2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ko;
@@ -11,7 +10,9 @@ import com.cytaTec.voiceTyping.HomeActivity;
 
 import common.AdsManagerCompanion;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AdInterstitialActivity extends AppCompatActivity {
 
-    public final j0_2 onClosed = j0_2.B;
+    public final Function1 onClosed = result -> Unit.INSTANCE;
 
     public InterstitialAd interstitialAd;
 
@@ -42,7 +43,7 @@ public abstract class AdInterstitialActivity extends AppCompatActivity {
                 AdsManagerCompanion companionObj = AdsManager.companion;
                 AdsManager adsManager = companionObj.getInstance(this);
                 InterstitialReadyHandler readyHandler = new InterstitialReadyHandler(this);
-                j0_2 onClosed = this.onClosed;
+                Function1 onClosed = this.onClosed;
                 Intrinsics.checkNotNullParameter(onClosed, "onClosed");
                 // With a single unit, no fallbacks remain.
                 if (interstitialAdUnits.length == 1) {

@@ -7,19 +7,18 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 /**
  * Maps q() to start and r() to stop on the wrapped animatable.
  */
-public final class AnimatableController extends com.bumptech.glide.e_2 {
+public final class AnimatableController extends Transition {
     // 0 drives the Animatable directly; any other value treats it as a AnimatedVectorDrawableCompat
     public final int kind;
     public final Animatable animatable;
 
     public AnimatableController(android.graphics.drawable.Animatable animatable, int i) {
-        super(0);
         this.kind = i;
         this.animatable = animatable;
     }
 
     @Override
-    public final void q() {
+    public final void start() {
         switch (kind) {
             case 0:
                 animatable.start();
@@ -30,7 +29,7 @@ public final class AnimatableController extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void r() {
+    public final void stop() {
         switch (kind) {
             case 0:
                 animatable.stop();

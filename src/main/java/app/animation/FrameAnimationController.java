@@ -7,14 +7,13 @@ import android.graphics.drawable.AnimationDrawable;
  * Plays an AnimationDrawable by animating its currentIndex property across all frames, forward or
  * reversed.
  */
-public final class FrameAnimationController extends com.bumptech.glide.e_2 {
+public final class FrameAnimationController extends Transition {
     public final android.animation.ObjectAnimator animator;
     public final boolean isRepeating;
 
     public FrameAnimationController(android.graphics.drawable.AnimationDrawable animationDrawable,
                              boolean reverseDirection,
                              boolean isRepeating) {
-        super(0);
         int numberOfFrames = animationDrawable.getNumberOfFrames();
         int start;
         int stop;
@@ -43,23 +42,23 @@ public final class FrameAnimationController extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean canReverse() {
         return isRepeating;
     }
 
     @Override
-    public final void p() {
+    public final void reverse() {
         // reverse() plays from the current position back toward the start index.
         animator.reverse();
     }
 
     @Override
-    public final void q() {
+    public final void start() {
         animator.start();
     }
 
     @Override
-    public final void r() {
+    public final void stop() {
         animator.cancel();
     }
 }

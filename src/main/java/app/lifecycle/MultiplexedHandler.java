@@ -42,6 +42,7 @@ import app.task.Continuation;
 import app.task.OnFailureListener;
 import app.task.ResultListener;
 import app.task.Task;
+import app.task.Tasks;
 import app.view.BackgroundTask;
 
 import com.google.android.gms.internal.ads.bi;
@@ -65,6 +66,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -133,7 +135,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
         // key/value rows from the content provider.
         switch (kind) {
             case 11:
-                com.bumptech.glide.f_2.F(ProviderFlags.DEFAULT);
+                Objects.requireNonNull(ProviderFlags.DEFAULT);
                 return new ProviderValue((ProviderSource) this.payload);
             default:
                 {
@@ -263,7 +265,7 @@ public final class MultiplexedHandler implements ManagerTreeNode, RequestCallbac
                         }
                         error = new Exception("The operation to get app set ID timed out. Please try again later.");
                     }
-                    task = com.bumptech.glide.f_2.m(error);
+                    task = Tasks.forException(error);
                 } else {
                     task = client.fallback.getAppSetIdInfo();
                 }

@@ -4,6 +4,7 @@ import common.WorkerPool;
 
 import java.util.concurrent.Executor;
 
+import concurrent.CancelDispatchRunnable;
 import concurrent.DispatchRunnable;
 
 public final class TaskNotifier implements TaskListenerDispatch {
@@ -85,7 +86,7 @@ public final class TaskNotifier implements TaskListenerDispatch {
                             return;
                         }
                     }
-                    this.executor.execute(new androidx.activity.j_2(26, this));
+                    this.executor.execute(new CancelDispatchRunnable(this));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +10,10 @@ public final class InitializerEntry {
     public final Function1 initializer;
 
     /**
-     * Only the class varies; every entry gets the same fixed initializer, j0_2.A.
+     * Only the class varies; every entry gets the same fixed initializer, which makes a SavedStateHandlesVM.
      */
     public InitializerEntry(Class clazz) {
-        j0_2 initializer = j0_2.A;
+        Function1 initializer = extras -> new SavedStateHandlesVM();
         this.clazz = clazz;
         this.initializer = initializer;
     }

@@ -109,8 +109,8 @@ public class MotionTest {
             }
         };
         AnimatableController controller = new AnimatableController(animatable, 0);
-        controller.q();
-        controller.r();
+        controller.start();
+        controller.stop();
         DrawableCallbackDelegate relay = new DrawableCallbackDelegate();
         relay.scheduleDrawable(null, () -> { }, 5);
         relay.object = new Drawable.Callback() {
@@ -136,10 +136,10 @@ public class MotionTest {
         frames.addFrame(new ColorDrawable(1), 10);
         frames.addFrame(new ColorDrawable(2), 20);
         FrameAnimationController controller = new FrameAnimationController(frames, false, true);
-        assertTrue(controller.c());
-        controller.q();
+        assertTrue(controller.canReverse());
+        controller.start();
         assertTrue(controller.animator.isStarted());
-        controller.r();
+        controller.stop();
         assertFalse(controller.animator.isStarted());
     }
 

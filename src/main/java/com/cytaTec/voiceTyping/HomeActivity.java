@@ -23,6 +23,7 @@ import app.ads.AdsManager;
 import app.ads.AdActionFunction;
 import app.task.Task;
 import app.task.TaskCompletionSource;
+import app.task.Tasks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
@@ -255,7 +256,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 if (Log.isLoggable("PlayCore", 6)) {
                     Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                 }
-                result = com.bumptech.glide.f_2.m(new ReviewUnavailableException());
+                result = Tasks.forException(new ReviewUnavailableException());
             } else {
                 TaskCompletionSource source = new TaskCompletionSource();
                 ServiceConnector connector = reviewService.connector;

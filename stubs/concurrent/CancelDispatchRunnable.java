@@ -1,14 +1,14 @@
-// Stand-in for the Play services tasks runnable (obfuscated name) that calls a task's cancel listener.
-package androidx.activity;
+// Stand-in for the Play services tasks runnable that calls a task's cancel listener.
+package concurrent;
 
 import app.task.CancelListener;
 import app.task.TaskNotifier;
 
-public final class j_2 implements Runnable {
+public final class CancelDispatchRunnable implements Runnable {
     private final TaskNotifier notifier;
 
-    public j_2(int kind, Object notifier) {
-        this.notifier = (TaskNotifier) notifier;
+    public CancelDispatchRunnable(TaskNotifier notifier) {
+        this.notifier = notifier;
     }
 
     @Override
