@@ -2,7 +2,7 @@ package homecallbacks;
 
 import com.cytaTec.voiceTyping.HomeActivity;
 
-import app.ads.ConsentFormDismissedHandler;
+import app.ads.AdLoadErrorHandler;
 import app.ads.ErrorLogger;
 
 import com.google.android.ump.ConsentInformation;
@@ -11,7 +11,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Answers the consent request: on success the form is shown if required, and its dismissal goes to
- * ConsentFormDismissedHandler; a failure is only logged.
+ * AdLoadErrorHandler; a failure is only logged.
  */
 public final class ConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final HomeActivity activity;
@@ -22,7 +22,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> new ConsentFormDismissedHandler(activity).onConsentFormDismissed(error));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> new AdLoadErrorHandler(activity).onConsentFormDismissed(error));
     }
 
     @Override

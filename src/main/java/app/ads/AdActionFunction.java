@@ -16,7 +16,7 @@ import adclient.RemoteCallbacks;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 shows the pending interstitial. Any other id only logs or checks the activity.
@@ -43,7 +43,7 @@ public final class AdActionFunction extends Lambda implements Function0 {
                     // go to whatever callback the ad already had.
                     interstitialAd.show(homeActivity);
                     InterstitialAd shownAd = homeActivity.interstitialAd;
-                    FileShareHelper.checkNotNull(shownAd);
+                    Intrinsics.checkNotNull(shownAd);
                     FullScreenAdCallback fullScreenAdCallback = new FullScreenAdCallback(0, homeActivity);
                     try {
                         // This never-taken throw exists only so the checked RemoteException catch

@@ -6,15 +6,15 @@ import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger {
-    public static void logError(FormError formError) {
+    public static void logError(FormError adError) {
         // A null error is ignored. Anything else is logged as "code: message" under the same tag
-        // ConsentFormDismissedHandler uses.
-        if (formError != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
-            FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
+        // AdLoadErrorHandler uses.
+        if (adError != null) {
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(adError.getErrorCode()), adError.getMessage()}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("ControlsProviderService", format);
         }
     }

@@ -9,7 +9,7 @@ import com.cytaTec.voiceTyping.tools.ads.AppOpenAdManager;
 
 import java.util.Arrays;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a HomeActivity target, and any other kind expects an AppOpenAdManager. A
@@ -43,7 +43,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The reload gets a copy of every ad unit id, so changes to remainingAdUnitIds
                 // leave adUnitIds untouched.
                 Object[] idsCopy = Arrays.copyOf(adUnitIds, adUnitIds.length);
-                FileShareHelper.checkExpressionNotNull(idsCopy, "copyOf(this, size)");
+                Intrinsics.checkNotNullExpressionValue(idsCopy, "copyOf(this, size)");
                 appOpenAdManager.remainingAdUnitIds = (String[]) idsCopy;
                 appOpenAdManager.loadNextAd();
                 return;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
@@ -11,7 +11,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * Starts from a copy of the given extras' entries; the no-argument form starts from EMPTY.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        FileShareHelper.requireNonNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.map.putAll(initialExtras.map);
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
 
     public final InitializerEntry[] initializers;
 
     public ViewModelInitializerFactory(InitializerEntry... initializerEntryArr) {
-        FileShareHelper.requireNonNull(initializerEntryArr, "initializers");
+        Intrinsics.checkNotNullParameter(initializerEntryArr, "initializers");
         this.initializers = initializerEntryArr;
     }
 
@@ -35,7 +35,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         while (index < length) {
             InitializerEntry initializerEntry = initializerEntryArr[index];
             index++;
-            if (FileShareHelper.areEqual(initializerEntry.clazz, cls)) {
+            if (Intrinsics.areEqual(initializerEntry.clazz, cls)) {
                 created = initializerEntry.initializer.invoke(extras);
                 if (created instanceof ViewModel) {
                     viewModel = (ViewModel) created;

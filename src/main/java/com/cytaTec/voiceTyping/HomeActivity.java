@@ -59,7 +59,7 @@ import reviewservice.ReviewService;
 
 import runnables.DispatchRunnable;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeActivity extends AdInterstitialActivity {
     public static final int DEFAULT_STATE;
@@ -83,7 +83,7 @@ public final class HomeActivity extends AdInterstitialActivity {
 
     public final void click(View view) {
         Intent intent;
-        FileShareHelper.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.layout_dicionary:
                 intent = new Intent(this, DictionaryActivity.class);
@@ -95,7 +95,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 // The interstitial is shown only if one has loaded. The editor opens either way.
                 InterstitialAd ad = interstitialAd;
                 if (ad != null) {
-                    FileShareHelper.checkNotNull(ad);
+                    Intrinsics.checkNotNull(ad);
                     ad.show(this);
                 }
                 intent = new Intent(this, MainActivity.class);
@@ -150,7 +150,7 @@ public final class HomeActivity extends AdInterstitialActivity {
         setContentView(R.layout.activity_home);
         AdsManager adManager = AdsManager.companion.getInstance(this);
         View findViewById = findViewById(R.id.madViewContainer);
-        FileShareHelper.checkExpressionNotNull(findViewById, "findViewById(R.id.madViewContainer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.madViewContainer)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
         String[] strArr = {"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006"};
         // Premium users get no banner, but the consent request below still runs.
@@ -204,7 +204,7 @@ public final class HomeActivity extends AdInterstitialActivity {
         builder.underAgeOfConsent = false;
         ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
         ConsentInformation consentStore = (ConsentInformation) ((ConsentProvider) ConsentComponents.get(this).consentProvider).get();
-        FileShareHelper.checkExpressionNotNull(consentStore, "getConsentInformation(this)");
+        Intrinsics.checkNotNullExpressionValue(consentStore, "getConsentInformation(this)");
         this.consentInformation = consentStore;
         ConsentCallback successCallback = new ConsentCallback(this);
         ConsentCallback failureCallback = new ConsentCallback(this);
@@ -218,7 +218,7 @@ public final class HomeActivity extends AdInterstitialActivity {
         requester.executor.execute(new DispatchRunnable(requester, this, parameters, successCallback, failureCallback, 3));
         ConsentInformation store = this.consentInformation;
         if (store == null) {
-            FileShareHelper.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         } else if (store.canRequestAds() && !this.adsInitialized.get()) {
             this.adsInitialized.set(true);
@@ -285,7 +285,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 connector.getHandler().post(connectTask);
                 result = source.task;
             }
-            FileShareHelper.checkExpressionNotNull(result, "manager.requestReviewFlow()");
+            Intrinsics.checkNotNullExpressionValue(result, "manager.requestReviewFlow()");
             result.addListener(new ReviewFlowListener(reviewDelegate, this));
         }
         // super.onResume() is called only after the review logic has run.

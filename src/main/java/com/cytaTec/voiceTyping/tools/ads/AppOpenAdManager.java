@@ -30,7 +30,7 @@ import java.util.Date;
 
 import kotlin.collections.ArraysKt;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import wrapper.WrappedObject;
 
@@ -53,7 +53,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     public AppOpenLoadCallback loadCallback;
 
     public AppOpenAdManager(App adsApplication) {
-        FileShareHelper.requireNonNullParam(adsApplication, "adsApplication");
+        Intrinsics.checkNotNullParameter(adsApplication, "adsApplication");
         app = adsApplication;
         adsApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -86,7 +86,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         // The callback was assigned just above, so this branch is a guard that throws rather than
         // passing null on.
         if (callback == null) {
-            FileShareHelper.throwUninitialized("loadCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
             throw null;
         }
         oe.a(app, adUnitId, request, callback);
@@ -123,7 +123,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 // Showing needs an activity; it is set from the started or resumed callbacks, and
                 // a start before any of them throws here.
                 if (activity == null) {
-                    FileShareHelper.throwUninitialized("currentActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentActivity");
                     throw null;
                 }
 
@@ -142,40 +142,40 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
-        FileShareHelper.requireNonNullParam(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        FileShareHelper.requireNonNullParam(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
 
         // An activity destroyed before any activity was started or resumed here changes nothing.
         if (currentActivity == null) {

@@ -11,30 +11,30 @@ import java.util.Arrays;
 
 import com.google.android.gms.ads.MobileAds;
 
-import util.FileShareHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentFormDismissedHandler {
+public final class AdLoadErrorHandler {
     public final HomeActivity activity;
 
-    public ConsentFormDismissedHandler(HomeActivity activity) {
+    public AdLoadErrorHandler(HomeActivity activity) {
         this.activity = activity;
     }
 
     public final void onConsentFormDismissed(FormError error) {
         HomeActivity homeActivity = this.activity;
-        FileShareHelper.checkParameterNotNull(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // The log line is "code: message". For example, code 3 with message "No fill" logs "3: No
         // fill". A dismissed form with no error reports null, and nothing is logged.
         if (error != null) {
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
-            FileShareHelper.checkExpressionNotNull(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("ControlsProviderService", format);
         }
         ConsentInformation consentInformation = homeActivity.consentInformation;
         // consentInformation must be set before any load error is reported. A null here always
         // ends in a throw.
         if (consentInformation == null) {
-            FileShareHelper.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The flag is set before initialize runs, so later errors never start the SDK a second
