@@ -52,7 +52,7 @@ public abstract class AdInterstitialActivity extends AppCompatActivity {
                     // With several units, the handler first runs with null, setting interstitialAd
                     // to null and calling activityCallback.invoke(), before the load starts.
                     readyHandler.invoke(null);
-                    adsManager.loadAd(interstitialAdUnits[0], (String[]) ArraysKt.drop(interstitialAdUnits, 1).toArray(new String[0]), readyHandler, onClosed);
+                    adsManager.loadAd(interstitialAdUnits[0], ArraysKt.drop(interstitialAdUnits, 1).toArray(new String[0]), readyHandler, onClosed);
                 }
             }
         }

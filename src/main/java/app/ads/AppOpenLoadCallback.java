@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         if (!(this.units.length == 0)) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             String unit = this.units[0];
-            appOpenAdManager.loadAd(unit, (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]));
+            appOpenAdManager.loadAd(unit, ArraysKt.drop(this.units, 1).toArray(new String[0]));
         }
     }
 

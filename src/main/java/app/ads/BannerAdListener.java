@@ -31,7 +31,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         if (!(this.units.length == 0)) {
-            this.manager.loadBanner(this.adContainer, this.units[0], this.adSize, (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.dismissCallback);
+            this.manager.loadBanner(this.adContainer, this.units[0], this.adSize, ArraysKt.drop(this.units, 1).toArray(new String[0]), this.dismissCallback);
         }
     }
 

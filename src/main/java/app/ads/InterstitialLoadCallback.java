@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
         Log.d(this.manager.tag, err.getMessage());
         if (!(this.units.length == 0)) {
             // Fall back to the next ad unit in the list
-            this.manager.loadAd(this.units[0], (String[]) ArraysKt.drop(this.units, 1).toArray(new String[0]), this.loadCallback, this.closeCallback);
+            this.manager.loadAd(this.units[0], ArraysKt.drop(this.units, 1).toArray(new String[0]), this.loadCallback, this.closeCallback);
         } else {
             // An empty list ends the chain, so the caller gets null instead of an ad.
             Log.d(this.manager.tag, "Ad failed and units array is empty.");

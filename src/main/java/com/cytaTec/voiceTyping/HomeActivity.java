@@ -44,7 +44,6 @@ import delegates.Delegate;
 
 import homecallbacks.ConsentCallback;
 
-import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.ArraysKt;
@@ -152,7 +151,7 @@ public final class HomeActivity extends AdInterstitialActivity {
         View findViewById = findViewById(R.id.madViewContainer);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.madViewContainer)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
-        String[] strArr = {"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006"};
+        String[] bannerAdUnitIds = {"ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006"};
         // Premium users get no banner, but the consent request below still runs.
         if (!adManager.prefs.isPaused()) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -196,7 +195,7 @@ public final class HomeActivity extends AdInterstitialActivity {
             adSize.adaptive = true;
             // The first ad unit is passed on its own and again as the head of the full list, so
             // the manager gets a primary unit plus the others.
-            adManager.loadBanner(relativeLayout, strArr[0], adSize, (String[]) ((Collection) ArraysKt.toList(strArr)).toArray(new String[0]), null);
+            adManager.loadBanner(relativeLayout, bannerAdUnitIds[0], adSize, ArraysKt.toList(bannerAdUnitIds).toArray(new String[0]), null);
         }
         ConsentRequestParameters builder = new ConsentRequestParameters();
         // Consent is requested as not under the age of consent, and the builder's settings are

@@ -15,17 +15,12 @@ import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.oe;
 import com.cytaTec.voiceTyping.tools.App;
 
-import adconfig.AdConfig;
-
 import app.ads.AppOpenLoadCallback;
 import app.ads.FullScreenAdCallback;
-
-import appads.AdDefaults;
 
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Date;
 
 import kotlin.collections.ArraysKt;
@@ -44,7 +39,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      * Working copy of the unit ids; the fallback chain reads from this, leaving adUnitIds itself
      * unchanged.
      */
-    public String[] remainingAdUnitIds = (String[]) Arrays.copyOf(adUnitIds, adUnitIds.length);
+    public String[] remainingAdUnitIds = Arrays.copyOf(adUnitIds, adUnitIds.length);
     public Activity currentActivity;
     public final App app;
     public boolean isShowingAd;
@@ -65,13 +60,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     public final void loadNextAd() {
         if (remainingAdUnitIds.length == 1) {
-            String[] Units = remainingAdUnitIds;
-            loadAd(Units[0], new String[0]);
+            loadAd(remainingAdUnitIds[0], new String[0]);
         } else {
-            String[] Units = remainingAdUnitIds;
             // With several left, the fallback list is built from all of them, first entry
             // included.
-            loadAd(Units[0], ((Collection<?>) ArraysKt.toList(Units)).toArray(new String[0]));
+            loadAd(remainingAdUnitIds[0], ArraysKt.toList(remainingAdUnitIds).toArray(new String[0]));
         }
     }
 
@@ -97,7 +90,6 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
      */
     public final boolean isAdPaused() {
         if (appOpenAd != null) {
-            AdConfig config = AdDefaults.config;
             // The pause window is four hours long.
             boolean isAdPaused = (new Date().getTime() - loadTime) < (3600000 * 4L);
             Log.d("AppOpenManager", "isOpenAdPaused " + isAdPaused);
