@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public class InsetsSheetDialog extends Dialog {
-    public LanguageHost insetsCallback;
+    public EdgeToEdgeCallback insetsCallback;
     public BottomSheetBehavior behavior;
     public View sheetView;
 

@@ -16,7 +16,7 @@ import keys.ClientKey;
 import result.ApiFeature;
 
 import service.TelemetryOptions;
-import service.TextSavedHost;
+import service.TelemetryData;
 
 import app.task.Task;
 
@@ -34,5 +34,5 @@ public final class ClientTelemetryClient extends ApiClient {
      * Sends with a single telemetry feature and auto-resolve off; kind 0 wraps the host as the
      * call body. Method 2 is passed to execute.
      */
-    public final Task sendTelemetry(TextSavedHost textSavedHost) { final ApiCall builder = new ApiCall(); builder.features = new ApiFeature[]{CommonChecks.telemetryFeature};  builder.autoResolve = false;  builder.callBody = new TelemetryWrapper(0, textSavedHost); return this.execute(2, new ApiCall(builder, (ApiFeature[]) builder.features, builder.autoResolve, builder.methodKey)); }
+    public final Task sendTelemetry(TelemetryData telemetryData) { final ApiCall builder = new ApiCall(); builder.features = new ApiFeature[]{CommonChecks.telemetryFeature};  builder.autoResolve = false;  builder.callBody = new TelemetryWrapper(0, telemetryData); return this.execute(2, new ApiCall(builder, (ApiFeature[]) builder.features, builder.autoResolve, builder.methodKey)); }
 }

@@ -51,7 +51,7 @@ import result.ConnectionOutcome;
 import service.FailureCallback;
 
 import sheet.InsetsSheetDialog;
-import sheet.LanguageHost;
+import sheet.EdgeToEdgeCallback;
 
 import startup.ComponentRegistrar;
 
@@ -142,15 +142,15 @@ public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompa
                 // The old callback is removed before a new one is created, so the behavior never
                 // holds stale callbacks for earlier insets.
                 final InsetsSheetDialog dialog = (InsetsSheetDialog)this.delegate;
-                final LanguageHost languageHost = dialog.insetsCallback;
-                if (languageHost != null) {
-                    dialog.behavior.removeBottomSheetCallback(languageHost);
+                final EdgeToEdgeCallback edgeToEdgeCallback = dialog.insetsCallback;
+                if (edgeToEdgeCallback != null) {
+                    dialog.behavior.removeBottomSheetCallback(edgeToEdgeCallback);
                 }
-                (dialog.insetsCallback = new LanguageHost(dialog.sheetView, insets)).setWindow(dialog.getWindow());
+                (dialog.insetsCallback = new EdgeToEdgeCallback(dialog.sheetView, insets)).setWindow(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.behavior;
-                final LanguageHost languageHost2 = dialog.insetsCallback;
+                final EdgeToEdgeCallback edgeToEdgeCallback2 = dialog.insetsCallback;
                 // The behavior adds a callback only once, so its list stays free of duplicates.
-                behavior.addBottomSheetCallback(languageHost2);
+                behavior.addBottomSheetCallback(edgeToEdgeCallback2);
                 return insets;
             }
         }

@@ -1,9 +1,9 @@
 package ads.parcel;
 
-import adconfig.BaseActivity;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class RequestOptions {
-    public boolean requireVideo; public int mediaAspectRatio; public int mediaOrientation; public boolean startMuted; public int adChoicesPlacement; public boolean returnUrlsForAssets; public BaseActivity videoOptions;
+    public boolean requireVideo; public int mediaAspectRatio; public int mediaOrientation; public boolean startMuted; public int adChoicesPlacement; public boolean returnUrlsForAssets; public VideoOptions videoOptions;
     /**
      * Defaults: no video required, aspect ratio -1, orientation 0, unmuted, AdChoices placement 1,
      * no asset URLs, video options left null.

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Material components internal type; no job runs it.
+// Compile-only stand-in for the edge-to-edge callback of Material's BottomSheetDialog; no job runs it.
 package sheet;
 
 import android.view.View;
@@ -8,8 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class LanguageHost extends BottomSheetBehavior.BottomSheetCallback {
-    public LanguageHost(View sheet, WindowInsetsCompat insets) {
+public class EdgeToEdgeCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public EdgeToEdgeCallback(View sheet, WindowInsetsCompat insets) {
     }
 
     public void setWindow(Window window) {

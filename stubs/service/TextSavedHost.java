@@ -1,5 +1,0 @@
-// Compile-only stand-in for a Google Play services client type; no job runs it.
-package service;
-
-public final class TextSavedHost {
-}
