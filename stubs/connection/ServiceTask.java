@@ -3,7 +3,7 @@
 package connection;
 
 import app.task.TaskCompletionSource;
-import reviewservice.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 
 public final class ServiceTask implements Runnable {
     private final TaskCompletionSource source;

@@ -5,16 +5,16 @@ import com.cytaTec.voiceTyping.HomeActivity;
 import app.task.OnSuccessListener;
 import app.task.Task;
 
-import delegates.Delegate;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Launches the review flow once the review request has succeeded; a failed request does nothing.
  */
 public final class ReviewFlowListener implements OnSuccessListener {
-    public final Delegate reviewManager;
+    public final ReviewManager reviewManager;
     public final HomeActivity activity;
 
-    public ReviewFlowListener(Delegate reviewManager, HomeActivity activity) {
+    public ReviewFlowListener(ReviewManager reviewManager, HomeActivity activity) {
         this.reviewManager = reviewManager;
         this.activity = activity;
     }

@@ -33,6 +33,7 @@ import com.cytaTec.voiceTyping.view.activity.MainActivity;
 import com.cytaTec.voiceTyping.view.activity.SettingActivity;
 import com.cytaTec.voiceTyping.view.activity.TextSavedActivity;
 
+import connection.FinishedRequestListener;
 import connection.ServiceConnector;
 import connection.ServiceTask;
 
@@ -40,7 +41,7 @@ import consent.ConsentComponents;
 import consent.ConsentProvider;
 import consent.ConsentRequester;
 
-import delegates.Delegate;
+import com.google.android.play.core.review.ReviewManager;
 
 import homecallbacks.ConsentCallback;
 
@@ -243,8 +244,8 @@ public final class HomeActivity extends AdInterstitialActivity {
             if (applicationContext == null) {
                 applicationContext = this;
             }
-            Delegate reviewDelegate = new Delegate(new ReviewService(applicationContext));
-            ReviewService reviewService = (ReviewService) reviewDelegate.target;
+            ReviewManager reviewManager = new ReviewManager(new ReviewService(applicationContext));
+            ReviewService reviewService = reviewManager.service;
             PlayLogger logger = ReviewService.LOGGER;
             logger.info("requestInAppReview (%s)", reviewService.packageName);
             Task result;
@@ -264,7 +265,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                     // The source is tracked while pending, and the listener added here runs when
                     // its result completes.
                     connector.pendingSources.add(source);
-                    source.task.addListener(new Delegate(connector, 19, source));
+                    source.task.addListener(new FinishedRequestListener(connector, source));
                 }
                 synchronized (connector.lock) {
                     // bindCount counts requests. Any value above zero before the increment means a
@@ -285,7 +286,7 @@ public final class HomeActivity extends AdInterstitialActivity {
                 result = source.task;
             }
             Intrinsics.checkNotNullExpressionValue(result, "manager.requestReviewFlow()");
-            result.addListener(new ReviewFlowListener(reviewDelegate, this));
+            result.addListener(new ReviewFlowListener(reviewManager, this));
         }
         // super.onResume() is called only after the review logic has run.
         super.onResume();

@@ -21,9 +21,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.oe;
+import com.google.android.gms.internal.ads.on;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.google.android.gms.internal.ads.on;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,7 +32,6 @@ import java.util.stream.Collectors;
 
 import consent.ConsentComponents;
 import consent.ConsentProvider;
-import delegates.Delegate;
 import reviewservice.ReviewService;
 import runnables.DispatchRunnable;
 
@@ -127,14 +127,14 @@ public class AdsTest {
 
     @Test
     public void reviewIsLaunchedFromTheTenthOpenUnlessThePlayStoreIsMissing() {
-        int launched = Delegate.reviewFlowsLaunched;
+        int launched = ReviewManager.reviewFlowsLaunched;
         HomeActivity home = home();
         home.getPreferences(Context.MODE_PRIVATE).edit().putInt("open_key", 9).commit();
         home();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(launched + 1, Delegate.reviewFlowsLaunched);
+        assertEquals(launched + 1, ReviewManager.reviewFlowsLaunched);
         ReviewService.playStoreInstalled = false;
         home();
-        assertEquals(launched + 1, Delegate.reviewFlowsLaunched);
+        assertEquals(launched + 1, ReviewManager.reviewFlowsLaunched);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play Core ReviewInfo.
-package reviewservice;
+package com.google.android.play.core.review;
 
 public final class ReviewInfo {
 }
