@@ -1,15 +1,14 @@
 package app.collections;
 
-import app.lists.EmptyLists;
-import app.lists.Lists;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ListCollector extends AbstractListCollection {
     /**
-     * Drains the source, then returns a shared EMPTY list for zero elements, a singleton for one,
+     * Drains the source, then returns the shared empty list for zero elements, a singleton for one,
      * otherwise the filled ArrayList itself.
      */
     public static final List toList(IterableSource source) {
@@ -23,10 +22,10 @@ public abstract class ListCollector extends AbstractListCollection {
         List list = arrayList;
         if (size != 0) {
             if (size == 1) {
-                list = Lists.singleton(arrayList.get(0));
+                list = CollectionsKt.listOf(arrayList.get(0));
             }
         } else {
-            list = EmptyLists.EMPTY;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

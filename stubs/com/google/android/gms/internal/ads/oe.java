@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class oe {
     public static boolean fill;
@@ -39,7 +39,7 @@ public final class oe {
     }
 
     public static final class Remote {
-        public final void J1(WrappedObject activity, Holder holder) throws RemoteException {
+        public final void J1(ObjectWrapper activity, Holder holder) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 holder.y.onAdShowedFullScreenContent();
                 holder.y.onAdDismissedFullScreenContent();

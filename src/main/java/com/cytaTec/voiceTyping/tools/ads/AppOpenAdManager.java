@@ -19,6 +19,7 @@ import app.ads.AppOpenLoadCallback;
 import app.ads.FullScreenAdCallback;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -26,8 +27,6 @@ import java.util.Date;
 import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import wrapper.WrappedObject;
 
 /**
  * Tracks the foreground activity and process start events to load and show an app-open ad, falling
@@ -120,7 +119,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 }
 
                 try {
-                    openAd.a.J1(new WrappedObject(activity), openAd.b);
+                    openAd.a.J1(ObjectWrapper.wrap(activity), openAd.b);
                 } catch (RemoteException e) {
                     nb.Y("#007 Could not call remote method.", e);
                 }
