@@ -22,17 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  * id 0 shows the pending interstitial. Any other id only logs or checks the activity.
  */
 public final class AdActionFunction extends Lambda implements Function0 {
-    public final int $id;
+    public final int id;
     public final HomeActivity activity;
 
     public AdActionFunction(HomeActivity activity, int id) {
         super(0);
-        this.$id = id;
+        this.id = id;
         this.activity = activity;
     }
 
     public final void perform() {
-        int id = this.$id;
         HomeActivity homeActivity = this.activity;
         switch (id) {
             case 0:
